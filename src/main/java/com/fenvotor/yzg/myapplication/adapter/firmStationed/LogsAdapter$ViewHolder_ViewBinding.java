@@ -1,0 +1,46 @@
+package com.fenvotor.yzg.myapplication.adapter.firmStationed;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenvotor.yzg.myapplication.R;
+
+/**
+ * Fills the four TextView fields of LogsAdapter.ViewHolder when ButterKnife.bind runs in its
+ * constructor.
+ */
+public class LogsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private LogsAdapter.ViewHolder target;
+
+  @UiThread
+  public LogsAdapter$ViewHolder_ViewBinding(LogsAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view is not a TextView,
+    // naming the field.
+    target.message = Utils.findRequiredViewAsType(source, R.id.logistics_message, "field 'message'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.logistics_time, "field 'time'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.logistics_image, "field 'image'", TextView.class);
+    target.lines = Utils.findRequiredViewAsType(source, R.id.logistics_lines, "field 'lines'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LogsAdapter.ViewHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the views.
+    target.message = null;
+    target.time = null;
+    target.image = null;
+    target.lines = null;
+  }
+}

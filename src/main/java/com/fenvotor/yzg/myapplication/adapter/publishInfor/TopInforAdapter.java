@@ -1,0 +1,130 @@
+package com.fenvotor.yzg.myapplication.adapter.publishInfor;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.bean.publishInfor.TopInforBean;
+
+import java.util.List;
+
+/**
+ * Lists the purchasable price options for a listing. The row whose price_option_id equals mPostion
+ * shows the selected mark, and all other rows show the unselected mark.
+ */
+public class TopInforAdapter extends RecyclerView.Adapter<TopInforAdapter.ViewHolder> {
+
+    private Context mContext;
+    private List<TopInforBean.RetvalBean.DataBean.PriceOptionsBean> mList;
+    /**
+     * Holds a price_option_id, not a list index. The row that shows as selected is found by
+     * comparing ids in onBindViewHolder.
+     */
+    public int mPostion = 0;
+
+    public TopInforAdapter(Context context,List<TopInforBean.RetvalBean.DataBean.PriceOptionsBean> list) {
+        mContext = context;
+        mList = list;
+        // The list must have at least one entry, or get(0) throws IndexOutOfBoundsException. The
+        // first option starts out selected.
+        mPostion = mList.get(0).getPrice_option_id();
+    }
+
+    public int getmPostion() {
+        return mPostion;
+    }
+
+    /**
+     * Every row is rebound so that both the old and the new selected row redraw their marks.
+     */
+    public void setmPostion(int mPostion) {
+        this.mPostion = mPostion;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_buy_serve, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.day.setText(mList.get(position).getDays() + "天");
+        holder.money.setText("¥ " + mList.get(position).getPrice());
+        // A breakX of 0 means the option has no discount, so both discount labels are hidden. Rows
+        // are recycled, so the else branch must set them VISIBLE again.
+        if (mList.get(position).getBreakX() == 0) {
+            holder.count.setVisibility(View.GONE);
+            holder.price.setVisibility(View.GONE);
+        } else {
+            holder.count.setVisibility(View.VISIBLE);
+            holder.price.setVisibility(View.VISIBLE);
+            holder.count.setText(mList.get(position).getBreakX() + "折");
+            holder.price.setText("省" + mList.get(position).getDiscount() + "元");
+        }
+        // This compares against the option id, so the selection stays on the same option even if
+        // the list order changes.
+        if (mPostion == mList.get(position).getPrice_option_id()) {
+            holder.img.setImageDrawable((mContext.getResources().getDrawable(R.drawable.payment_select)));
+        } else {
+            holder.img.setImageDrawable((mContext.getResources().getDrawable(R.drawable.payment_no_select)));
+        }
+
+        holder.ll_bs.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener must be set before any row can be clicked, or this call throws
+                // NullPointerException. The position is the one captured at bind time.
+                mOnItemClickListenter.onClick(v,position);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.ll_bs)
+        LinearLayout ll_bs;
+        @BindView(R.id.bs_day)
+        TextView day;
+        @BindView(R.id.bs_money)
+        TextView money;
+        @BindView(R.id.bs_discount)
+        TextView count;
+        @BindView(R.id.bs_disprice)
+        TextView price;
+        @BindView(R.id.bs_im)
+        ImageView img;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    public interface OnItemClickListenter {
+        void onClick(View view,int postion);
+    }
+
+    private OnItemClickListenter mOnItemClickListenter;
+
+    public void setOnItemClickListenter(OnItemClickListenter onItemClickListenter) {
+        mOnItemClickListenter = onItemClickListenter;
+    }
+}

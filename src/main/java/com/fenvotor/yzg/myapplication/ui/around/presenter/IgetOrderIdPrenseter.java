@@ -1,0 +1,10 @@
+package com.fenvotor.yzg.myapplication.ui.around.presenter;
+
+import com.fenvotor.yzg.myapplication.bean.publishInfor.ExtendOrderBean;
+
+/**
+ * Implemented by HireCarPrenseter, which forwards the new order to IGetOrderIdView.
+ */
+public interface IgetOrderIdPrenseter {
+    void ShowOrderId(ExtendOrderBean extendOrderBean);
+}

@@ -1,0 +1,11 @@
+package com.fenvotor.yzg.myapplication.ui.around.presenter.hirecar;
+
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Callback receiving the ResponseBean returned for a hire car report.
+ */
+public interface IReportHireCarInfoPrenseter {
+
+    void ShowReportHireCarInfo(ResponseBean data);
+}

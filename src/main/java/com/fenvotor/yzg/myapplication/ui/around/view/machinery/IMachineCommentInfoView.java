@@ -1,0 +1,12 @@
+package com.fenvotor.yzg.myapplication.ui.around.view.machinery;
+
+import com.fenvotor.yzg.myapplication.bean.around.MachinePubCommentBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Loading delivers MachinePubCommentBean, while posting returns only the shared ResponseBean.
+ */
+public interface IMachineCommentInfoView {
+    void onSuccessMachineCommentInfo(MachinePubCommentBean bean);
+    void onSuccessPostMachineCommentInfo(ResponseBean bean);
+}

@@ -1,0 +1,12 @@
+package com.fenvotor.yzg.myapplication.ui.business.rent.view;
+
+import com.fenvotor.yzg.myapplication.bean.business.renter.BChangePriceBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Callbacks for the change-price screen: price data, then generic server responses.
+ */
+public interface IRentChangePriceView {
+    void onSuccessBChangePriceData(BChangePriceBean bChangePriceBean);
+    void onSuccessResponseData(ResponseBean responseBean);
+}

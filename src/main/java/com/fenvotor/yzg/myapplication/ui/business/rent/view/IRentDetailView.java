@@ -1,0 +1,12 @@
+package com.fenvotor.yzg.myapplication.ui.business.rent.view;
+
+import com.fenvotor.yzg.myapplication.bean.business.renter.BRentDetailBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Callbacks for the rent detail screen: detail data and generic server responses.
+ */
+public interface IRentDetailView {
+    void onSuccessBDetailDetailData(BRentDetailBean bDetailDetailBean);
+    void onSuccessResponseData(ResponseBean responseBean);
+}

@@ -1,0 +1,22 @@
+package com.fenvotor.yzg.myapplication.ui.business.seller.view;
+
+import com.fenvotor.yzg.myapplication.bean.business.seller.BSellerChangePriceBean;
+import com.fenvotor.yzg.myapplication.bean.business.seller.BSellerDeliveryBean;
+import com.fenvotor.yzg.myapplication.bean.business.seller.BSellerDetailsBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Callbacks the seller detail screen implements; each method receives one loaded result bean.
+ */
+public interface IBSellerDetailView
+{
+    void onSuccessBSellerDetailData(BSellerDetailsBean bSellerDetailsBean);
+
+    void onSuccessBSellerDeliveryData(BSellerDeliveryBean bSellerDeliveryBean);
+    void onSuccessBSellerPriceData(BSellerChangePriceBean bSellerChangePriceBean);
+
+    /**
+     * Receives a generic ResponseBean result.
+     */
+    void onSuccessResponseData(ResponseBean responseBean);
+}

@@ -1,0 +1,10 @@
+package com.fenvotor.yzg.myapplication.ui.firmStationed.presenter;
+
+import com.fenvotor.yzg.myapplication.bean.firmStationed.LevelBean;
+
+/**
+ * Callback for first-level results; FirmPresenter forwards them to levelView.
+ */
+public interface ILevelPresenter {
+    void showLevel(LevelBean levelBean);
+}

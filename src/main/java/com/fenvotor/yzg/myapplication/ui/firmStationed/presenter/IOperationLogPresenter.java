@@ -1,0 +1,10 @@
+package com.fenvotor.yzg.myapplication.ui.firmStationed.presenter;
+
+import com.fenvotor.yzg.myapplication.bean.firmStationed.OperationLodsBean;
+
+/**
+ * Callback for operation logs; FirmPresenter forwards them to operationView.
+ */
+public interface IOperationLogPresenter {
+    void showOperationLogs(OperationLodsBean lodsBean);
+}

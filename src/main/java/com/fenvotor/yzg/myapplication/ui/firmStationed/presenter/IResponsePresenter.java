@@ -1,0 +1,10 @@
+package com.fenvotor.yzg.myapplication.ui.firmStationed.presenter;
+
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Callback for a generic response; FirmPresenter forwards it to responseView.
+ */
+public interface IResponsePresenter {
+    void ShowResponse(ResponseBean responseBean);
+}

@@ -1,0 +1,15 @@
+package com.fenvotor.yzg.myapplication.ui.firmStationed.view;
+
+import com.fenvotor.yzg.myapplication.bean.firmStationed.LevelBean;
+
+/**
+ * 入驻等级列表
+ */
+
+public interface ILevelView {
+
+    /**
+     * Only a success callback exists; no failure is reported here.
+     */
+    void onSuccessLevel(LevelBean bean);
+}

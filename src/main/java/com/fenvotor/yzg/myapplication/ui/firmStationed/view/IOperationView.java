@@ -1,0 +1,15 @@
+package com.fenvotor.yzg.myapplication.ui.firmStationed.view;
+
+import com.fenvotor.yzg.myapplication.bean.firmStationed.OperationLodsBean;
+
+/**
+ * 入驻企业的运营分类列表
+ */
+
+public interface IOperationView {
+
+    /**
+     * Only a success callback exists; no failure is reported here.
+     */
+    void onSuccessOperation(OperationLodsBean bean);
+}

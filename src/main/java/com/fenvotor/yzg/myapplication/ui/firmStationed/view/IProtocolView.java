@@ -1,0 +1,15 @@
+package com.fenvotor.yzg.myapplication.ui.firmStationed.view;
+
+import com.fenvotor.yzg.myapplication.bean.firmStationed.FirmProtocalBean;
+
+/**
+ *获取入驻协议
+ */
+
+public interface IProtocolView {
+
+    /**
+     * Only a success callback exists; no failure is reported here.
+     */
+    void onSuccessProtocol(FirmProtocalBean bean);
+}

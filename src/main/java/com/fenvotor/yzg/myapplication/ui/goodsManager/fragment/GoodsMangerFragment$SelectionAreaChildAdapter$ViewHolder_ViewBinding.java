@@ -1,0 +1,38 @@
+package com.fenvotor.yzg.myapplication.ui.goodsManager.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenvotor.yzg.myapplication.R;
+
+/**
+ * Binds tv_name as SelectionAreaChildAdapter.ViewHolder.name; findRequiredViewAsType fails when
+ * the id is absent or is not a TextView.
+ */
+public class GoodsMangerFragment$SelectionAreaChildAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private GoodsMangerFragment.SelectionAreaChildAdapter.ViewHolder target;
+
+  @UiThread
+  public GoodsMangerFragment$SelectionAreaChildAdapter$ViewHolder_ViewBinding(
+      GoodsMangerFragment.SelectionAreaChildAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'name'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GoodsMangerFragment.SelectionAreaChildAdapter.ViewHolder target = this.target;
+    // Unbinding is allowed once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenvotor.yzg.myapplication.ui.index.prensenter;
+
+import com.fenvotor.yzg.myapplication.bean.inde.Shopaddbean;
+
+/**
+ * Callback for a cart add result. XQPresenter implements it.
+ */
+public interface ICardaddpersenter {
+    void show(Shopaddbean shopaddbean);
+    void detachView();
+}

@@ -1,0 +1,11 @@
+package com.fenvotor.yzg.myapplication.ui.index.prensenter;
+
+import com.fenvotor.yzg.myapplication.bean.inde.Commentbean;
+
+/**
+ * Callback for goods comment results. XQPresenter implements it.
+ */
+public interface ICommentPresenter {
+    void Show(Commentbean commentbean);
+    void DetaView();
+}

@@ -1,0 +1,13 @@
+package com.fenvotor.yzg.myapplication.ui.message.view;
+
+import com.fenvotor.yzg.myapplication.bean.message.MessageChatListBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Chat screen callbacks for the chat list and for plain responses.
+ */
+public interface IMessageChatListView {
+    void onSuccessMessageChatListData(MessageChatListBean chatListBean);
+
+    void onSuccessResponseData(ResponseBean responseBean);
+}

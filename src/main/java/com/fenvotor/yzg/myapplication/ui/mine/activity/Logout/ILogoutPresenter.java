@@ -1,0 +1,12 @@
+package com.fenvotor.yzg.myapplication.ui.mine.activity.Logout;
+
+import com.fenvotor.yzg.myapplication.bean.mine.Signoutbean;
+
+/**
+ * Callbacks for the sign-out model. Show gets the Signoutbean and DetaView drops the view.
+ */
+public interface ILogoutPresenter {
+    void Show(Signoutbean logoutbean);
+
+    void DetaView();
+}

@@ -1,0 +1,11 @@
+package com.fenvotor.yzg.myapplication.ui.mine.activity.uploadheader;
+
+import com.fenvotor.yzg.myapplication.ui.mine.activity.ChangeUserName.ChangeNameBean;
+
+/**
+ * The model reports each header upload response through Show; DetaView drops the view.
+ */
+public interface IUploadHeaderPersenter {
+    void Show(ChangeNameBean changeNameBean);
+    void DetaView();
+}

@@ -1,0 +1,7 @@
+package com.fenvotor.yzg.myapplication.ui.newMsg.prensenter;
+
+import com.fenvotor.yzg.myapplication.bean.inde.NewMsgBean;
+
+public interface IMsgListP {
+    void getNewMessageList(NewMsgBean newMsgBean);
+}

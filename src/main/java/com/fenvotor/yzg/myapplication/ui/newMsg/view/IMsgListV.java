@@ -1,0 +1,7 @@
+package com.fenvotor.yzg.myapplication.ui.newMsg.view;
+
+import com.fenvotor.yzg.myapplication.bean.inde.NewMsgBean;
+
+public interface IMsgListV {
+    void onSuccessMsg(NewMsgBean newMsgBean);
+}

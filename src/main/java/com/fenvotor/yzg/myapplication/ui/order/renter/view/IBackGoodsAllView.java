@@ -1,0 +1,12 @@
+package com.fenvotor.yzg.myapplication.ui.order.renter.view;
+
+import com.fenvotor.yzg.myapplication.bean.order.BackGoodsAllBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Return-goods screen: full return data plus the shared request response.
+ */
+public interface IBackGoodsAllView {
+    void onSuccessBackGoodsAll(BackGoodsAllBean allBean);
+    void onSuccessResponse(ResponseBean responseBean);
+}

@@ -1,0 +1,12 @@
+package com.fenvotor.yzg.myapplication.ui.order.renter.view;
+
+import com.fenvotor.yzg.myapplication.bean.order.BackMoneyBean;
+import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
+
+/**
+ * Refund screen: refund data plus the shared request response.
+ */
+public interface IBackMoneyView {
+    void onSuccessBackMoney(BackMoneyBean moneyBean);
+    void onSuccessResponse(ResponseBean responseBean);
+}
