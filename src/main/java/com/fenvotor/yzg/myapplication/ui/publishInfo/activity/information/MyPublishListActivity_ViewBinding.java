@@ -1,0 +1,41 @@
+package com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
+
+public class MyPublishListActivity_ViewBinding implements Unbinder {
+  private MyPublishListActivity target;
+
+  @UiThread
+  public MyPublishListActivity_ViewBinding(MyPublishListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MyPublishListActivity_ViewBinding(MyPublishListActivity target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.tv_pup_title_bar, "field 'titleBar'", TitleBar.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyPublishListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.tabs = null;
+    target.viewpager = null;
+  }
+}
