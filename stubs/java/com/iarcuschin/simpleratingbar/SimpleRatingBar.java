@@ -1,0 +1,14 @@
+// Stand-in for SimpleRatingBar (not served): the platform's small rating bar (five stars), which
+// keeps and shows the rating set on it.
+package com.iarcuschin.simpleratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+public class SimpleRatingBar extends RatingBar {
+
+    public SimpleRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs, android.R.attr.ratingBarStyleSmall);
+    }
+}
