@@ -14,7 +14,7 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.adapter.FragmentPageTitleAdapter;
 import com.fenvotor.yzg.myapplication.base.BaseActivity;
 import com.fenvotor.yzg.myapplication.bean.inde.Commentbean;
-import com.fenvotor.yzg.myapplication.bean.inde.ERentHListTitleBean;
+import com.fenvotor.yzg.myapplication.bean.index.ERentHListTitleBean;
 import com.fenvotor.yzg.myapplication.bean.inde.Shopaddbean;
 import com.fenvotor.yzg.myapplication.bean.inde.XQBean;
 import com.fenvotor.yzg.myapplication.ui.index.fragment.CommentFragment;

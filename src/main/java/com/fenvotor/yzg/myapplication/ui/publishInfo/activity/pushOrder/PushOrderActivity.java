@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.adapter.FragmentPageTitleAdapter;
 import com.fenvotor.yzg.myapplication.base.BaseDataBindingActivity;
-import com.fenvotor.yzg.myapplication.bean.inde.ERentHListTitleBean;
+import com.fenvotor.yzg.myapplication.bean.index.ERentHListTitleBean;
 import com.fenvotor.yzg.myapplication.databinding.ActivityPushOrderBinding;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.fragment.PushOrderFragment;
 import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
