@@ -1,0 +1,53 @@
+package com.fenvotor.yzg.myapplication.bean.mine.Address;
+
+public class AddressEditBean {
+
+    private RetvalBean retval;
+
+    public RetvalBean getRetval() {
+        return retval;
+    }
+
+    public static class RetvalBean {
+
+        private DataBean data;
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public static class DataBean {
+
+            private String address;
+            private String consignee;
+            private String is_default;
+            private String phone_mob;
+            private String region_id;
+            private String region_name;
+
+            public String getAddress() {
+                return address;
+            }
+
+            public String getConsignee() {
+                return consignee;
+            }
+
+            public String getIs_default() {
+                return is_default;
+            }
+
+            public String getPhone_mob() {
+                return phone_mob;
+            }
+
+            public String getRegion_id() {
+                return region_id;
+            }
+
+            public String getRegion_name() {
+                return region_name;
+            }
+        }
+    }
+}
