@@ -1,0 +1,76 @@
+package com.fenvotor.yzg.myapplication.bean.publishInfor;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class RefreshInforBean {
+
+    private boolean done;
+    private String msg;
+    private RetvalBean retval;
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public RetvalBean getRetval() {
+        return retval;
+    }
+
+    public static class RetvalBean {
+
+        private DataBean data;
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public static class DataBean {
+
+            private int article_id;
+            private List<PriceOptionsBean> price_options;
+
+            public int getArticle_id() {
+                return article_id;
+            }
+
+            public List<PriceOptionsBean> getPrice_options() {
+                return price_options;
+            }
+
+            public static class PriceOptionsBean {
+
+                @SerializedName("break")
+                private int breakX;
+                private String count;
+                private String discount;
+                private String price;
+                private int price_option_id;
+
+                public int getBreakX() {
+                    return breakX;
+                }
+
+                public String getCount() {
+                    return count;
+                }
+
+                public String getDiscount() {
+                    return discount;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public int getPrice_option_id() {
+                    return price_option_id;
+                }
+            }
+        }
+    }
+}
