@@ -372,7 +372,7 @@ public class PublishEmployWorkersActivity extends BaseActivity implements IPubEm
                             return;
                         } else {
                             String md5Phone12 = msnBean.getPhoneMob();//电话
-                            String codeMD5 = msnBean.getCode();//验证码数据
+                            List<Integer> codeMD5 = msnBean.getCode();//验证码数据
                             String codeS = msmCode.formatCode(codeMD5);
                             boolean codeV = new CommonFun(this).codeV(tell, md5Phone12, codeSMS, codeS);
                             if (codeV == true) {
