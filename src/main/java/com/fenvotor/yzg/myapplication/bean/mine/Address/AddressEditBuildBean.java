@@ -1,5 +1,8 @@
 package com.fenvotor.yzg.myapplication.bean.mine.Address;
 
+/**
+ * Address form, sent as JSON (Gson): the field names are the keys.
+ */
 public class AddressEditBuildBean {
 
     private String address;
@@ -39,10 +42,6 @@ public class AddressEditBuildBean {
 
     public void setPhone_mob(String phone_mob) {
         this.phone_mob = phone_mob;
-    }
-
-    public String getRegion_id() {
-        return region_id;
     }
 
     public void setRegion_id(String region_id) {
