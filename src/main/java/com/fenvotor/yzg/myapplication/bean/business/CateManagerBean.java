@@ -4,7 +4,17 @@ import java.util.List;
 
 /** Reply of GET index.php? (cateManager), POST index.php? (addCate). */
 public class CateManagerBean {
+    private boolean done;
+    private String msg;
     private RetvalBean retval;
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public RetvalBean getRetval() {
         return retval;

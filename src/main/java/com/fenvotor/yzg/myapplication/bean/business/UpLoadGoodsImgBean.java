@@ -1,9 +1,10 @@
 package com.fenvotor.yzg.myapplication.bean.business;
 
-/** Reply of POST index.php? (publishUploadImg). */
+/** Reply of POST index.php? (publishUploadImg): the id the uploaded image is kept under. */
 public class UpLoadGoodsImgBean {
     private boolean done;
     private String msg;
+    private RetvalBean retval;
 
     public boolean isDone() {
         return done;
@@ -11,5 +12,25 @@ public class UpLoadGoodsImgBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public RetvalBean getRetval() {
+        return retval;
+    }
+
+    public static class RetvalBean {
+        private DataBean data;
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String image_id;
+
+            public String getImage_id() {
+                return image_id;
+            }
+        }
     }
 }
