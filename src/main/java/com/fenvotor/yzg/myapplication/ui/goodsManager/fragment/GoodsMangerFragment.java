@@ -281,6 +281,7 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                 tvSelectionArea.setText(areaFirst);
                 Log.e("region_id1111", regionId);
                 loading("正在加载...", false);
+                page = 1;
                 goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
             }
         }
@@ -300,6 +301,7 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                 tvSelectionArea.setText(areaFirst + "-" + areaSecond);
                 Log.e("region_id22222", regionId);
                 loading("正在加载...", false);
+                page = 1;
                 goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
             }
         }
@@ -448,6 +450,7 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                         tvSelectCate.setText(mList.get(position).getCate_name());
                         cateId = "";
                         loading("正在加载...", false);
+                        page = 1;
                         goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
                     } else {
                         for (int i = 0; i < isClicks.size(); i++) {
@@ -524,6 +527,7 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                         tvSelectionArea.setText(mList.get(position).getRegion_name());
                         regionId = "";
                         loading("正在加载...", false);
+                        page = 1;
                         goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
                     } else {
                         for (int i = 0; i < isClicks.size(); i++) {
@@ -660,6 +664,7 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                     tvSelectionArea.setText(areaFirst + "-" + areaSecond + "-" + areaThird);
                     Log.e("region_id3333", regionId);
                     loading("正在加载...", false);
+                    page = 1;
                     goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
                 }
             });

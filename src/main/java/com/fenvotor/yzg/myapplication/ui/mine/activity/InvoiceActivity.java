@@ -348,7 +348,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     break;
                 }
                 // Fills the title, tax number, phone and email slots and sends "" for the rest.
-                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tts, shs, tels, "", "", "", "", eaml, store_id, invoiveType, types);
+                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tts, shs, "", "", "", "", tels, eaml, store_id, invoiveType, types);
 
                 break;
             case R.id.invoice_btn5:
@@ -370,7 +370,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     break;
                 }
                 // Same slots as invoice_btn4 except the tax number, which is sent as "".
-                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tt_gr, "", tel_per, "", "", "", "", eam_per, store_id, invoiveType, types);
+                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tt_gr, "", "", "", "", "", tel_per, eam_per, store_id, invoiveType, types);
 
                 break;
             // This panel fills six of the eight detail slots, all except the always-empty one and
@@ -398,7 +398,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                 // of the checks, not the order of the reads.
                 nameIds = nameId.getText().toString();
                 if (TextUtils.isEmpty(telZzs)) {
-                    Toast.makeText(InvoiceActivity.this, "名称不能为空", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(InvoiceActivity.this, "电话号码不能为空", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 banks = bank.getText().toString();

@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 if (TextUtils.isEmpty(loginEtDongtaiphone.getText())) {
                     Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(loginEtDongtaiyzm.getText())) {
-                    Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     String phone_mob = loginEtDongtaiphone.getText().toString();
                     String captcha = loginEtDongtaiyzm.getText().toString();

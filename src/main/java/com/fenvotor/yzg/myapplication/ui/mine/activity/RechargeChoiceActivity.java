@@ -121,7 +121,7 @@ public class RechargeChoiceActivity extends BaseActivity implements IBalanceV, V
         random = genNonceStr();
         number = bundle.getString("goPay",null);
         orderId = null;
-        isWebChat = false;
+        isWebChat = true;
         isBank = true;
         isAlipay = false;
 

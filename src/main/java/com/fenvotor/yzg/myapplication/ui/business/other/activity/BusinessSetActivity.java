@@ -319,12 +319,12 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
                     if (!TextUtils.isEmpty(invoiceType)) {
                         if (invoiceType.contains(dataBean.getInvoiceConifg().getGeneral().getText())) {
                             list.add("general");
-                            if (invoiceType.contains(dataBean.getInvoiceConifg().getE_invoice().getText())) {
-                                list.add("e_invoice");
-                            }
-                            if (invoiceType.contains(dataBean.getInvoiceConifg().getVAT().getText())) {
-                                list.add("VAT");
-                            }
+                        }
+                        if (invoiceType.contains(dataBean.getInvoiceConifg().getE_invoice().getText())) {
+                            list.add("e_invoice");
+                        }
+                        if (invoiceType.contains(dataBean.getInvoiceConifg().getVAT().getText())) {
+                            list.add("VAT");
                         }
                     }
                     String[] s = {"general", "e_invoice", "VAT"};

@@ -339,7 +339,7 @@ public class BRentDetailActivity extends BaseDataBindingActivity<ActivityBrentDe
                 mViewBinding.rentDetailName.setTextColor(getResources().getColor(R.color.colorPrimary));
                 // The prefix and suffix surround the remaining time that getCountDown writes into
                 // rentDetailName.
-                commonFun.getCountDown("订单已提交，等待买家付款~\n还剩", "将自动取消订单~", Integer.parseInt(order.getOrder().getCountdown()), mViewBinding.rentDetailName, true);
+                commonFun.getCountDown("承租方已发送租赁请求，还请进行确认~\n还剩", "订单将自动取消~", Integer.parseInt(order.getOrder().getCountdown()), mViewBinding.rentDetailName, true);
             } else {
                 mViewBinding.rentDetailName.setVisibility(View.GONE);
                 mViewBinding.rentDetailName1.setVisibility(View.VISIBLE);
@@ -760,7 +760,7 @@ public class BRentDetailActivity extends BaseDataBindingActivity<ActivityBrentDe
                 // This confirmation is shown only after the server replies "驳回成功". Its buttons
                 // reload the detail and the message count.
                 confirm = new BRellerConfirmDialog.Builder(BRentDetailActivity.this);
-                confirm.setTitle("驳回还租请求");
+                confirm.setTitle("驳回退押金请求");
                 confirm.setMessage("驳回理由已提交，还请等待承租方重新申请~");
                 confirm.setNegativeButton("我知道了", new DialogInterface.OnClickListener() {
                     @Override

@@ -88,6 +88,10 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMsg(EventBean bean) {
+        // BSellerDeclareActivity posts this after a dispute is settled.
+        if (bean.getKey().equals("bSellerDetail") && orderId != null) {
+            presenter.getBSellerDetailData(orderId);
+        }
     }
 
     @Override
