@@ -61,6 +61,26 @@ public class MessageChatListBean {
             }
 
             public static class RepliesBean {
+                private String user_name;
+                private String portrait;
+                private String content;
+                private String add_time;
+
+                public String getUser_name() {
+                    return user_name;
+                }
+
+                public String getPortrait() {
+                    return portrait;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+
+                public String getAdd_time() {
+                    return add_time;
+                }
             }
         }
     }

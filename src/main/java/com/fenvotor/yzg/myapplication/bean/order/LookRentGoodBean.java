@@ -73,10 +73,22 @@ public class LookRentGoodBean {
                     return remark_quantity;
                 }
 
-                /**
-                 * Read only by adapter.LookRentAdapter (missing): its fields come with it.
-                 */
                 public static class OrdersAllBean {
+                    private String goods_name;
+                    private String specification;
+                    private String quantity;
+
+                    public String getGoods_name() {
+                        return goods_name;
+                    }
+
+                    public String getSpecification() {
+                        return specification;
+                    }
+
+                    public String getQuantity() {
+                        return quantity;
+                    }
                 }
             }
         }

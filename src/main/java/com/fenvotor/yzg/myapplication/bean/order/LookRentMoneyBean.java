@@ -16,10 +16,32 @@ public class LookRentMoneyBean {
             return data;
         }
 
-        /**
-         * Read only by adapter.LookMoneyAdapter (missing): its fields come with it.
-         */
         public static class DataBean {
+            private String rent_days;
+            private String price_count;
+            private String rent_amount;
+            private String ret_money;
+            private String remark;
+
+            public String getRent_days() {
+                return rent_days;
+            }
+
+            public String getPrice_count() {
+                return price_count;
+            }
+
+            public String getRent_amount() {
+                return rent_amount;
+            }
+
+            public String getRet_money() {
+                return ret_money;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
         }
     }
 }

@@ -40,10 +40,32 @@ public class SellerDeclareBean {
                 }
             }
 
-            /**
-             * Read only by adapter.SellerDeclareAdapter (missing): its fields come with it.
-             */
             public static class GoodsListBean {
+                private String goods_image;
+                private String goods_name;
+                private String specification;
+                private String price;
+                private String quantity;
+
+                public String getGoods_image() {
+                    return goods_image;
+                }
+
+                public String getGoods_name() {
+                    return goods_name;
+                }
+
+                public String getSpecification() {
+                    return specification;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public String getQuantity() {
+                    return quantity;
+                }
             }
         }
     }

@@ -196,10 +196,27 @@ public class SellerDetailBean {
                     }
                 }
 
-                /**
-                 * Read only by adapter.SellerDetailLogsAdapter (missing): its fields come with it.
-                 */
                 public static class OrderLogsBean {
+                    private String log_time;
+                    private String operator_name;
+                    private String operator;
+                    private String remark;
+
+                    public String getLog_time() {
+                        return log_time;
+                    }
+
+                    public String getOperator_name() {
+                        return operator_name;
+                    }
+
+                    public String getOperator() {
+                        return operator;
+                    }
+
+                    public String getRemark() {
+                        return remark;
+                    }
                 }
             }
 

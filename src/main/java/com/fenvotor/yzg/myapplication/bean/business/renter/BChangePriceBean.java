@@ -45,6 +45,10 @@ public class BChangePriceBean {
                 private String deposit;
                 private String rec_id;
                 private String goods_total_price;
+                private String goods_image;
+                private String goods_name;
+                private String specification;
+                private String quantity;
 
                 public String getOrder_id() {
                     return order_id;
@@ -64,6 +68,35 @@ public class BChangePriceBean {
 
                 public String getGoods_total_price() {
                     return goods_total_price;
+                }
+
+                public String getGoods_image() {
+                    return goods_image;
+                }
+
+                public String getGoods_name() {
+                    return goods_name;
+                }
+
+                public String getSpecification() {
+                    return specification;
+                }
+
+                public String getQuantity() {
+                    return quantity;
+                }
+
+                // set by ChangePriceAdapter as the seller edits a row
+                public void setPrice(String price) {
+                    this.price = price;
+                }
+
+                public void setDeposit(String deposit) {
+                    this.deposit = deposit;
+                }
+
+                public void setGoods_total_price(String goods_total_price) {
+                    this.goods_total_price = goods_total_price;
                 }
             }
         }
