@@ -710,7 +710,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             }
             // The message badge shows "..." rather than the count.
             String num = "...";
-            showBadgeView(2, num);
+            showBadgeView(3, num);
         }
     }
     /**

@@ -135,7 +135,7 @@ public class MessageChatActivity extends BaseListActivity<MessageChatListAdapter
             public void onClickLeftCtv() {
                 finish();
                 // Posted while finishing so the message list can reload.
-                EventBus.getDefault().post(new EventBean("msgList", "msgList"));
+                EventBus.getDefault().post(new EventBean("messageList", "messageList"));
             }
 
             @Override
@@ -156,11 +156,11 @@ public class MessageChatActivity extends BaseListActivity<MessageChatListAdapter
                     finish();
                 } else {
                     // The string "mgsList" is compared exactly as written. Any other status opens
-                    // MainActivity with id "2" instead of posting to an open list.
+                    // MainActivity on the message tab (id "3") instead of posting to an open list.
                     if (!flag.equals("mgsList")) {
                         Log.i("falg", "index");
                         Intent intent1 = new Intent(MessageChatActivity.this, MainActivity.class);
-                        intent1.putExtra("id", "2");
+                        intent1.putExtra("id", "3");
                         startActivity(intent1);
                     } else {
                         EventBus.getDefault().post(new EventBean("xiaoxi", "xiaoxi"));

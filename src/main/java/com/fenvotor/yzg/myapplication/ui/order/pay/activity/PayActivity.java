@@ -236,7 +236,7 @@ public class PayActivity extends BaseDataBindingActivity<ActivityPayBinding> imp
                 intent1.putExtra("bankAccount", "" + bankInfoBean.getAccount());
                 intent1.putExtra("bank_account_number", "" + bankInfoBean.getAccount_number());
                 intent1.putExtra("orderAccount", "" + wxBean.getRetval().getData().getOrder_amount());
-                intent1.putExtra("flag", "erent");
+                intent1.putExtra("flag", paymentFlag.equals("seller") ? "order" : "erent");
                 //支付账号，名称
                 intent1.putExtra("bankName", personalBankInfoBean.getBankName());
                 intent1.putExtra("bankcardNo", personalBankInfoBean.getBankcardNo());
