@@ -26,26 +26,29 @@ public class ItemChangePriceBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 0 is the root; the ids take slots 1 to 5.
+        // Slot 0 is the root; the ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_goods_image, 1);
-        sViewsWithIds.put(R.id.tv_goods_name, 2);
-        sViewsWithIds.put(R.id.et_price, 3);
-        sViewsWithIds.put(R.id.et_deposit, 4);
-        sViewsWithIds.put(R.id.tv_goods_total_price, 5);
+        sViewsWithIds.put(R.id.change_price_img, 1);
+        sViewsWithIds.put(R.id.change_price_name, 2);
+        sViewsWithIds.put(R.id.change_price_spec, 3);
+        sViewsWithIds.put(R.id.change_price_quantity, 4);
+        sViewsWithIds.put(R.id.change_price_price, 5);
+        sViewsWithIds.put(R.id.change_price_deposit, 6);
     }
 
     // views
     @NonNull
-    public final EditText etDeposit;
+    public final EditText changePriceDeposit;
     @NonNull
-    public final EditText etPrice;
+    public final ImageView changePriceImg;
     @NonNull
-    public final ImageView ivGoodsImage;
+    public final TextView changePriceName;
     @NonNull
-    public final TextView tvGoodsName;
+    public final EditText changePricePrice;
     @NonNull
-    public final TextView tvGoodsTotalPrice;
+    public final TextView changePriceQuantity;
+    @NonNull
+    public final TextView changePriceSpec;
     @NonNull
     private final LinearLayout mboundView0;
 
@@ -54,14 +57,15 @@ public class ItemChangePriceBinding extends ViewDataBinding {
 
     public ItemChangePriceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ivGoodsImage = (ImageView) bindings[1];
-        this.tvGoodsName = (TextView) bindings[2];
-        this.etPrice = (EditText) bindings[3];
-        this.etDeposit = (EditText) bindings[4];
-        this.tvGoodsTotalPrice = (TextView) bindings[5];
+        this.changePriceImg = (ImageView) bindings[1];
+        this.changePriceName = (TextView) bindings[2];
+        this.changePriceSpec = (TextView) bindings[3];
+        this.changePriceQuantity = (TextView) bindings[4];
+        this.changePricePrice = (EditText) bindings[5];
+        this.changePriceDeposit = (EditText) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

@@ -36,6 +36,11 @@ public class ERentListBean {
                 private String seller_name;
                 private String status;
                 private String total_amount;
+                private String order_id;
+                private String seller_id;
+                private String goods_price_total;
+                private String pay_time;
+                private String start_time;
 
                 public String getCash_id() {
                     return cash_id;
@@ -67,6 +72,26 @@ public class ERentListBean {
 
                 public String getTotal_amount() {
                     return total_amount;
+                }
+
+                public String getOrder_id() {
+                    return order_id;
+                }
+
+                public String getSeller_id() {
+                    return seller_id;
+                }
+
+                public String getGoods_price_total() {
+                    return goods_price_total;
+                }
+
+                public String getPay_time() {
+                    return pay_time;
+                }
+
+                public String getStart_time() {
+                    return start_time;
                 }
 
                 public static class OrderGoodsBean {

@@ -28,11 +28,16 @@ public class AddressGetListBean {
 
             public static class AddressListBean {
 
+                private String addr_id;
                 private String address;
                 private String consignee;
                 private String is_default;
                 private String phone_mob;
                 private String region_name;
+
+                public String getAddr_id() {
+                    return addr_id;
+                }
 
                 public String getAddress() {
                     return address;
