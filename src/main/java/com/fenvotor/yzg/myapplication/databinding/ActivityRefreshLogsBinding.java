@@ -1,0 +1,140 @@
+package com.fenvotor.yzg.myapplication.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
+
+/**
+ * Holds typed references to the id-carrying views of activity_refresh_logs. No variables are bound.
+ */
+public class ActivityRefreshLogsBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final LinearLayout noData;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LinearLayout svData;
+    @NonNull
+    public final SwipeRefreshLayout swipeLayout;
+    @NonNull
+    public final TitleBar titleBar;
+    @NonNull
+    public final TextView tvAmount;
+    @NonNull
+    public final TextView tvSurplus;
+    @NonNull
+    public final TextView tvUsed;
+    private long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.sv_data, 2);
+        sViewsWithIds.put(R.id.tv_amount, 3);
+        sViewsWithIds.put(R.id.tv_used, 4);
+        sViewsWithIds.put(R.id.tv_surplus, 5);
+        sViewsWithIds.put(R.id.swipe_layout, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.no_data, 8);
+    }
+
+    public ActivityRefreshLogsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.mboundView0 = ((LinearLayout) bindings[0]);
+        this.mboundView0.setTag(null);
+        this.noData = ((LinearLayout) bindings[8]);
+        this.recyclerView = ((RecyclerView) bindings[7]);
+        this.svData = ((LinearLayout) bindings[2]);
+        this.swipeLayout = ((SwipeRefreshLayout) bindings[6]);
+        this.titleBar = ((TitleBar) bindings[1]);
+        this.tvAmount = ((TextView) bindings[3]);
+        this.tvSurplus = ((TextView) bindings[5]);
+        this.tvUsed = ((TextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @NonNull
+    public static ActivityRefreshLogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRefreshLogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityRefreshLogsBinding)DataBindingUtil.<ActivityRefreshLogsBinding>inflate(inflater, R.layout.activity_refresh_logs, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityRefreshLogsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRefreshLogsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_refresh_logs, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityRefreshLogsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityRefreshLogsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_refresh_logs_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityRefreshLogsBinding(bindingComponent, view);
+    }
+}
