@@ -58,6 +58,8 @@ public class MyPublishListBean {
                 private String region;
                 private String title;
                 private String touch_name;
+                private String top_status;
+                private String top_endtime;
 
                 public String getAdd_time() {
                     return add_time;
@@ -97,6 +99,14 @@ public class MyPublishListBean {
 
                 public String getTouch_name() {
                     return touch_name;
+                }
+
+                public String getTop_status() {
+                    return top_status;
+                }
+
+                public String getTop_endtime() {
+                    return top_endtime;
                 }
             }
 

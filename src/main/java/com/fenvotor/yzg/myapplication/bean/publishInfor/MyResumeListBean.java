@@ -45,6 +45,8 @@ public class MyResumeListBean {
                 private String workareas;
                 private String worktime;
                 private String year;
+                private String top_status;
+                private String top_endtime;
 
                 public String getAdd_time() {
                     return add_time;
@@ -92,6 +94,14 @@ public class MyResumeListBean {
 
                 public String getYear() {
                     return year;
+                }
+
+                public String getTop_status() {
+                    return top_status;
+                }
+
+                public String getTop_endtime() {
+                    return top_endtime;
                 }
             }
         }

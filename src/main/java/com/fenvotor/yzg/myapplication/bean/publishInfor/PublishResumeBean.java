@@ -27,6 +27,7 @@ public class PublishResumeBean {
 
             private List<CatesBean> cates;
             private EssayInfoBean essay_info;
+            private ArtisanInfoBean artisan_info;
             private String phone_mob;
 
             public List<CatesBean> getCates() {
@@ -41,6 +42,10 @@ public class PublishResumeBean {
                 return phone_mob;
             }
 
+            public ArtisanInfoBean getArtisan_info() {
+                return artisan_info;
+            }
+
             public static class CatesBean {
 
                 private String cate_id;
@@ -52,6 +57,87 @@ public class PublishResumeBean {
 
                 public String getCate_name() {
                     return cate_name;
+                }
+            }
+
+            /**
+             * A resume as the edit form shows it (editResume); gender "0" 男, "1" 女.
+             */
+            public static class ArtisanInfoBean {
+                private String name;
+                private String gender;
+                private String born_year;
+                private String cate_id;
+                private String cate_name;
+                private String worktime;
+                private String education_level;
+                private String monthly_pay;
+                private String region_id;
+                private String workareas;
+                private String phone_mob;
+                private String work_exper;
+                private String education_exper;
+                private String mork_present;
+                private String artisan_img;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getGender() {
+                    return gender;
+                }
+
+                public String getBorn_year() {
+                    return born_year;
+                }
+
+                public String getCate_id() {
+                    return cate_id;
+                }
+
+                public String getCate_name() {
+                    return cate_name;
+                }
+
+                public String getWorktime() {
+                    return worktime;
+                }
+
+                public String getEducation_level() {
+                    return education_level;
+                }
+
+                public String getMonthly_pay() {
+                    return monthly_pay;
+                }
+
+                public String getRegion_id() {
+                    return region_id;
+                }
+
+                public String getWorkareas() {
+                    return workareas;
+                }
+
+                public String getPhone_mob() {
+                    return phone_mob;
+                }
+
+                public String getWork_exper() {
+                    return work_exper;
+                }
+
+                public String getEducation_exper() {
+                    return education_exper;
+                }
+
+                public String getMork_present() {
+                    return mork_present;
+                }
+
+                public String getArtisan_img() {
+                    return artisan_img;
                 }
             }
 

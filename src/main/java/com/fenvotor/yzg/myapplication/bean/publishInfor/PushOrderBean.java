@@ -36,6 +36,7 @@ public class PushOrderBean {
                 private String order_status;
                 private String order_type;
                 private String order_type_text;
+                private String order_id;
 
                 public String getAdd_time() {
                     return add_time;
@@ -67,6 +68,10 @@ public class PushOrderBean {
 
                 public String getOrder_type_text() {
                     return order_type_text;
+                }
+
+                public String getOrder_id() {
+                    return order_id;
                 }
             }
         }

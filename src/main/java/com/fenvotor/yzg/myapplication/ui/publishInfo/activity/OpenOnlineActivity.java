@@ -90,6 +90,7 @@ public class OpenOnlineActivity extends BaseDataBindingActivity<ActivityOpenOnli
             public void afterTextChanged(Editable s) {
                 // An emptied code field restores the full price and a zero discount.
                 if (s.toString().isEmpty()) {
+                    coupon = null;
                     mViewBinding.oOAmount.setText("¥ " + price);
                     mViewBinding.oOCodeP.setText("¥0.00");
                 } else {

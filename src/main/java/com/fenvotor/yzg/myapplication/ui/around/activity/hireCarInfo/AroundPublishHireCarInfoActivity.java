@@ -169,7 +169,7 @@ public class AroundPublishHireCarInfoActivity extends BaseActivity implements IH
                     // Sets local midnight of today. Calendar.set(y, m, d, h, min, s) leaves the
                     // millisecond field at its current value.
                     todayStart.set(todayStart.get(Calendar.YEAR), todayStart.get(Calendar.MONTH), todayStart.get(Calendar.DATE), 00, 00, 00);
-                    if (infoId == null || infoId.equals("null")) {
+                    if (infoId == null || infoId.equals("")) {
                         if (todayStart.getTimeInMillis() >= time1.getTime()) {
                             showToast("进场时间大于等于今天~");
                             // break leaves the switch, so nothing is published after a failed date

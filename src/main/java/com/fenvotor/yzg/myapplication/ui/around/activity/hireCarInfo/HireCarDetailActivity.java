@@ -572,11 +572,11 @@ public class HireCarDetailActivity extends BaseActivity implements IHireCarDetai
                 tv_report.setVisibility(View.GONE);
                 llPublisher.setVisibility(View.VISIBLE);
                 if (dataBean.getLive().getIf_germ().equals("1")) {
+                    tv_scan_worker_pos.setVisibility(View.VISIBLE);
                     if (dataBean.getLive().getLive_address().equals("")) {
                         tv_scan_worker_pos.setVisibility(View.GONE);
                     }
                     rlWorkerPos.setVisibility(View.VISIBLE);
-                    tv_scan_worker_pos.setVisibility(View.VISIBLE);
                     rlBeginPos.setVisibility(View.GONE);
                     rlEndPos.setVisibility(View.GONE);
                 } else {
@@ -689,7 +689,7 @@ public class HireCarDetailActivity extends BaseActivity implements IHireCarDetai
                 // way.
                 if (report_id != null && !report_id.equals("")) {
                     loading("正在加载...", false);
-                    prenseter2.reportOtherCarInfo(report_id, report_reason);
+                    prenseter2.reportOtherCarInfo(id, report_id);
                 }
                 popWindow.dismissPop();
             }

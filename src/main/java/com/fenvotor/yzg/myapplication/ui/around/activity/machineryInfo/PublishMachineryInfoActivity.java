@@ -270,12 +270,12 @@ Log.e("machineID",machineID);
                 desc = etInputDes.getText().toString().trim();
                 postion = tvPostion.getText().toString().trim();
                 // Checks run in this order, and only the first failing one is reported: first
-                // image, type, position length, parameters.
+                // image, type, description length, parameters.
                 if (TextUtils.isEmpty(url1)) {
                     showToast("请上传图片~");
                 } else if (TextUtils.isEmpty(mType)) {
                     showToast("请选择机械类型~");
-                } else if (!TextUtils.isEmpty(postion) && postion.length() > 70) {
+                } else if (!TextUtils.isEmpty(desc) && desc.length() > 70) {
                     showToast("您输入的说明文字超出限制~");
                 } else if (TextUtils.isEmpty(params)) {
                     showToast("您填写机械类型的各参数~");

@@ -259,8 +259,8 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
                                     prenseter1.postInforReport1(partList);
                                 }
                             } else {
-                                compressFile.clear();
                                 uploadImage2(compressTempFile);
+                                compressFile.clear();
                                 prenseter1.postInforReport1(partList);
                             }
                         }
@@ -273,8 +273,8 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
                                 prenseter1.postInforReport1(partList);
                             }
                         } else {
-                            compressFile.clear();
                             uploadImage2(compressTempFile);
+                            compressFile.clear();
                             prenseter1.postInforReport1(partList);
                         }
                     }

@@ -376,7 +376,6 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
         @Override
         public void onBindViewHolder(CateListAdapter.ViewHolder holder, final int position) {
             holder.name.setText(mList.get(position).getCate_name());
-            mechanicCate = mList.get(position).getCate_id();
             if (isClicks.get(position)) {
                 holder.name.setBackgroundColor(getResources().getColor(R.color.e0e0e0));
             } else {
@@ -465,7 +464,6 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
         @Override
         public void onBindViewHolder(CateListChildAdapter.ViewHolder holder, final int position) {
             holder.name.setText(mList.get(position).getCate_name());
-            mechanicCate = mList.get(position).getCate_id();
             holder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
