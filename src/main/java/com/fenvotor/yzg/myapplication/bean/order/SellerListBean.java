@@ -27,6 +27,9 @@ public class SellerListBean {
             private String seller_name;
             private String shipping_fee;
             private String status;
+            private String order_id;
+            private String seller_id;
+            private String invoice_no;
 
             public String getCash_id() {
                 return cash_id;
@@ -54,6 +57,18 @@ public class SellerListBean {
 
             public String getStatus() {
                 return status;
+            }
+
+            public String getOrder_id() {
+                return order_id;
+            }
+
+            public String getSeller_id() {
+                return seller_id;
+            }
+
+            public String getInvoice_no() {
+                return invoice_no;
             }
 
             public static class OrderGoodsBean {
