@@ -235,7 +235,7 @@ public class AroundPayActivity extends BaseActivity implements IAroundPayOrderVi
                     Log.e("isFastDoubleClick", "点击时间太快");
                     return;
                 }
-                if (isPayment || isAlipay || isBank || isWebChat) {
+                if (isPayment || !isAlipay || !isBank || !isWebChat) {
                     if (isWebChat == false) {
                         api = WXAPIFactory.createWXAPI(this, null);
                         api.registerApp("YOUR_WX_APP_ID");

@@ -172,7 +172,7 @@ public class HireCarPositionActivity extends BaseActivity implements IHireCarInf
         if (posBean.isDone()) {
 
             lat = dataBean.getLive_startlat();
-            lng = dataBean.getLive_lng();
+            lng = dataBean.getLive_startlng();
             endLat = dataBean.getLive_endlat();
             endLng = dataBean.getLive_endlng();
             liveLat = dataBean.getLive_lat();

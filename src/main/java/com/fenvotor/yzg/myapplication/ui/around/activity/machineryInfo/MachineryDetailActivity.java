@@ -639,8 +639,7 @@ public class MachineryDetailActivity extends BaseActivity
                 // Confirming with no reason chosen only closes the popup and sends nothing.
                 if(!(report_id == null || report_id.equals(""))){
                     loading("正在加载...", false);
-                    // The report sends the reason id and text only. machine_id is not passed.
-                    prenseter2.reportOtherMachineInfo(report_id,report_reason);
+                    prenseter2.reportOtherMachineInfo(machine_id,report_id);
                 }
                 popWindow.dismissPop();
             }

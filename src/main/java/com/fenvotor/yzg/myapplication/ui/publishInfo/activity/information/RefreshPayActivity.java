@@ -152,7 +152,7 @@ public class RefreshPayActivity extends BaseDataBindingActivity<ActivityRefreshP
                     showToast("请勾选我已阅读并同意《推广规则》~");
                 }else {
                     //点击提交按钮的时候调用获取订单订单详情
-                    if (flag.equals("inforListTop") || flag.equals("inforTop")) {
+                    if (flag.equals("inforRefresh") || flag.equals("inforlistRefresh")) {
                         loading("正在加载...", false);
                         prenseter1.getEXtendOrder(id, "", "1", mPosition);
                     } else {
