@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's web server (see erent.server.Server): the signed-in user's cart
  * (app_eRent_cart), kept in the data's "carts" list {rec_id, user_id, goods_id, spec_id, quantity}.
+ * A record with buy_now true was made by "buy now" (OrderArea) and is not shown in the cart.
  */
 package erent.server.areas;
 
@@ -18,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static erent.server.Json.arr;
+import static erent.server.Json.flag;
 import static erent.server.Json.num;
 import static erent.server.Json.obj;
 import static erent.server.Json.str;
@@ -26,7 +28,76 @@ public class CartArea implements Server.Area {
 
     @Override
     public void register(Server.Routes routes) {
-        routes.on("app_eRent_cart", "", this::cart);
+        routes.on("app_eRent_cart", "", this::cart)
+                .on("app_eRent_cart", "add", this::add)
+                .on("app_eRent_cart", "update", this::update)
+                .on("app_eRent_cart", "drop", this::drop);
+    }
+
+    /** Shopaddbean (flat): {msg, status}; status 3 when the spec (spec_id) is in the cart, quantity added. */
+    JsonObject add(Req req) {
+        JsonObject u = req.userOrNull();
+        JsonObject g = goodsOfSpec(req.state, req.param("spec_id"));
+        int qty = req.intParam("quantity", 0);
+        String msg = u == null ? "请先登录" : g == null || !"1".equals(str(g, "if_show")) ? "该商品不存在或已下架" : qty < 1 ? "请选择数量" : null;
+        if (msg != null) {
+            return obj("msg", msg, "status", 0);
+        }
+        JsonObject rec = rec(req.state, str(u, "user_id"), req.param("spec_id"));
+        int total = qty + (rec == null ? 0 : num(rec, "quantity"));
+        if (total > num(spec(g, req.param("spec_id")), "stock")) {
+            return obj("msg", "库存不足", "status", 2);
+        }
+        if (rec == null) {
+            req.state.add("carts", obj("rec_id", req.state.nextId("carts", "rec_id"), "user_id", str(u, "user_id"),
+                    "goods_id", str(g, "goods_id"), "spec_id", req.param("spec_id"), "quantity", total));
+        } else {
+            rec.addProperty("quantity", total);
+        }
+        return obj("msg", "已加入购物车", "status", 3);
+    }
+
+    /** ShopcarddeltBean: sets the quantity (1 to the stock) of the spec (spec_id) in the cart. */
+    JsonObject update(Req req) {
+        JsonObject rec = rec(req.state, str(req.user(), "user_id"), req.param("spec_id"));
+        int qty = req.intParam("quantity", 0);
+        if (rec == null) {
+            throw Reply.failure("购物车中没有该商品");
+        } else if (qty < 1 || qty > num(spec(goodsOfSpec(req.state, req.param("spec_id")), req.param("spec_id")), "stock")) {
+            throw Reply.failure("库存不足");
+        }
+        rec.addProperty("quantity", qty);
+        return Reply.ok("", obj());
+    }
+
+    /** DropShopbean: removes the cart record recId of the signed-in user. */
+    JsonObject drop(Req req) {
+        JsonObject rec = req.state.find("carts", "rec_id", req.param("recId"));
+        if (rec == null || !str(req.user(), "user_id").equals(str(rec, "user_id"))) {
+            throw Reply.failure("购物车中没有该商品");
+        }
+        req.state.list("carts").remove(rec);
+        return Reply.ok("删除成功", obj());
+    }
+
+    /** The user's cart record (not a buy-now one) of a spec, or null. */
+    static JsonObject rec(State st, String userId, String specId) {
+        for (JsonObject r : st.where("carts", "user_id", userId)) {
+            if (str(r, "spec_id").equals(specId) && !flag(r, "buy_now")) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The goods item that has a spec with that id, or null. */
+    static JsonObject goodsOfSpec(State st, String specId) {
+        for (JsonObject g : st.where("goods", null, null)) {
+            if (spec(g, specId) != null) {
+                return g;
+            }
+        }
+        return null;
     }
 
     /**
@@ -49,7 +120,7 @@ public class CartArea implements Server.Area {
         for (JsonObject rec : st.where("carts", "user_id", userId)) {
             JsonObject g = st.find("goods", "goods_id", str(rec, "goods_id"));
             JsonObject spec = spec(g, str(rec, "spec_id"));
-            if (g == null || spec == null) {
+            if (g == null || spec == null || flag(rec, "buy_now")) {
                 continue;
             }
             boolean isRent = "0".equals(str(g, "sell_type_id"));

@@ -1,0 +1,130 @@
+package com.fenvotor.yzg.myapplication.jobs.shopping;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.bean.EventBean;
+import com.fenvotor.yzg.myapplication.ui.index.activity.AdvertisementActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.NewDetailActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.TopicPageActivity;
+import com.fenvotor.yzg.myapplication.ui.message.fragment.MessageFragment;
+import com.fenvotor.yzg.myapplication.ui.index.fragment.IndexFragment;
+import com.fenvotor.yzg.myapplication.ui.store.activity.StoreActivity;
+import com.fenvotor.yzg.myapplication.util.refresh.SwipyRefreshLayout;
+import com.jude.rollviewpager.RollPagerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import erent.server.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs J01-J04: main tabs and leaving, the update check, the home page, banner / topic / ad pages. */
+public class HomeTest extends ShopTestSupport {
+
+    private MainActivity home() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitUntil("home page", () -> text("小松PC200挖掘机") != null);
+        return main;
+    }
+
+    /** J01: opened on the message tab, an event brings the home tab back; back twice leaves. */
+    @Test
+    public void tabsAndLeaving() {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("id", "3"));
+        assertTrue(visible(main, MessageFragment.class));
+        EventBus.getDefault().post(new EventBean("homepage", "homepage"));
+        idle();
+        assertTrue(visible(main, IndexFragment.class));
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals("再按一次退出程序", toast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+    }
+
+    /** J02: a newer server version shows the notes; on mobile data "确定" starts the download. */
+    @Test
+    public void updatesTheApp() {
+        Server.state().get("app_version").addProperty("version", "1.0.1");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitUntil("update dialog", () -> text("修复已知问题") != null);
+        tapText("立即更新");
+        tapText("确定");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.update_hide).getVisibility());
+        DownloadManager dm = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Server.start() + "download/erent.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
+    }
+
+    /** J03: pull-up pages the recommended posts to the end; goods and stores open their screens. */
+    @Test
+    public void browsesHome() {
+        MainActivity main = home();
+        SwipyRefreshLayout swipe = main.findViewById(R.id.buy_activity_swf2);
+        assertTrue(text("求租20吨挖掘机一台") == null);
+        pullUp(swipe);
+        waitUntil("second page", () -> text("求租20吨挖掘机一台") != null);
+        pullUp(swipe);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.index_more).getVisibility());
+        tapText("柳工ZL50装载机");
+        assertEquals("2", nextStarted(main).getStringExtra("orderId"));
+        tapView(main.findViewById(R.id.linear3));
+        Intent store = nextStarted(main);
+        assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("1", store.getStringExtra("storeId"));
+    }
+
+    /** J04: banner pages open the goods or the topic page, the ad its page; each page loads its link. */
+    @Test
+    public void opensBannerPages() {
+        MainActivity main = home();
+        RollPagerView banner = main.findViewById(R.id.rpv_home);
+        banner.performClick();
+        Intent goods = nextStarted(main);
+        assertEquals(NewDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1", goods.getStringExtra("orderId"));
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        pager.setCurrentItem(pager.getCurrentItem() + 3, false);
+        banner.performClick();
+        Intent topic = nextStarted(main);
+        assertEquals("lubsjxc", topic.getStringExtra("fenvotor"));
+        TopicPageActivity page = start(TopicPageActivity.class, topic);
+        assertShown("专题页");
+        assertEquals(Server.start() + "index.php?app=lubsjxc&act=topic", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        tapView(main.findViewById(R.id.iv_advertisement));
+        AdvertisementActivity ad = start(AdvertisementActivity.class, nextStarted(main));
+        assertTrue(shadowOf((WebView) ad.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("article_id=22"));
+        AdvertisementActivity none = start(AdvertisementActivity.class, new Intent());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_none).getVisibility());
+    }
+
+    static boolean visible(MainActivity main, Class<?> tab) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.mainview && !f.isHidden()) {
+                return tab.isInstance(f);
+            }
+        }
+        return false;
+    }
+}
