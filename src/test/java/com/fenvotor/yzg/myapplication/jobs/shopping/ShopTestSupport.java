@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.common.CommonFun;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -29,6 +31,7 @@ public abstract class ShopTestSupport extends AppTestSupport {
     @Before
     public void quietStart() {
         ShadowToast.reset();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         try { java.lang.reflect.Field v = erent.server.Server.class.getDeclaredField("verbose"); v.setAccessible(true); v.set(null, true); } catch (Exception e) { }
     }
 
@@ -134,6 +137,31 @@ public abstract class ShopTestSupport extends AppTestSupport {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
         idle();
+    }
+
+    /** The view with that id in the same row (or block) as the given view. */
+    protected static View inRow(View v, int id) {
+        assertNotNull("no view to start from", v);
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        return v.findViewById(id);
+    }
+
+    /** The input field of the newest dialog. */
+    protected static EditText dialogEdit() {
+        List<View> all = new ArrayList<>();
+        all.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (v instanceof EditText) {
+                return (EditText) v;
+            }
+            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) {
+                all.add(((ViewGroup) v).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no input field");
     }
 
     protected static String toast() {

@@ -1,0 +1,204 @@
+package com.fenvotor.yzg.myapplication.jobs.shopping;
+
+import android.app.DatePickerDialog;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
+import com.fenvotor.yzg.myapplication.ui.index.activity.NewDetailActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.OrderSubmitActivity;
+import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
+import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PayActivity;
+import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PaySuccessActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import erent.server.Server;
+
+import static erent.server.Json.obj;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs J15-J17: a purchase order, a rent request, paying. */
+public class OrderTest extends ShopTestSupport {
+
+    /** Opens the order form from a goods item's buy / rent button, as the detail screen does. */
+    private OrderSubmitActivity orderForm(String goodsId, String name, int button, String consignee) {
+        NewDetailActivity detail = start(NewDetailActivity.class, GoodsTest.goods(goodsId));
+        waitUntil("detail", () -> text(name) != null);
+        tapView(detail.findViewById(button));
+        tapView(inRow(text("库存："), R.id.tv_buy_now));
+        OrderSubmitActivity form = start(OrderSubmitActivity.class, nextStarted(detail));
+        waitUntil("order form", () -> text(consignee) != null);
+        return form;
+    }
+
+    /** J15: buy now with a message; the order is placed, the stock taken, the order detail opens. */
+    @Test
+    public void placesPurchaseOrder() {
+        signIn("lisi");
+        OrderSubmitActivity form = orderForm("5", "格力中央空调5匹", R.id.tv_buy_now, "李四");
+        assertShown("江苏省南京市玄武区中山路88号");
+        assertShown("¥13019.00");
+        ((EditText) form.findViewById(R.id.submit_message)).setText("请周末送货");
+        tapView(form.findViewById(R.id.submit_pay));
+        waitUntil("order", () -> "订单提交成功".equals(toast()));
+        JsonObject order = Server.state().find("orders", "buyer_id", "2");
+        assertEquals("pending", order.get("status").getAsString());
+        assertEquals("13019.00", order.get("order_amount").getAsString());
+        assertEquals("请周末送货", order.get("postscript").getAsString());
+        assertEquals("9", Server.state().find("goods", "goods_id", "5").getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsString());
+        Intent next = nextStarted(form);
+        assertEquals("SellerDetailActivity", next.getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals(order.get("order_id").getAsString(), next.getStringExtra("orderId"));
+    }
+
+    /** J15 rules: a referrer nobody has, an address the store does not deliver to, one's own store. */
+    @Test
+    public void purchaseRules() {
+        signIn("lisi");
+        OrderSubmitActivity form = orderForm("5", "格力中央空调5匹", R.id.tv_buy_now, "李四");
+        assertShown("20.00");
+        ((EditText) form.findViewById(R.id.submit_production)).setText("13900000000");
+        tapView(form.findViewById(R.id.submit_pay));
+        waitUntil("referrer refused", () -> "推荐人不存在".equals(toast()));
+
+        ((EditText) form.findViewById(R.id.submit_production)).setText("");
+        SharedPreferencesUtils.setParam(form, "addressFlag", "addressFlag");
+        SharedPreferencesUtils.setParam(form, "addressId", "2");
+        new Instrumentation().callActivityOnRestart(form);
+        waitUntil("reachability", () -> text("不可达") != null);
+        tapView(form.findViewById(R.id.submit_pay));
+        assertEquals("快递不可达", toast());
+        assertEquals(0, Server.state().list("orders").size());
+
+        signIn("zhangsan");
+        NewDetailActivity own = start(NewDetailActivity.class, GoodsTest.goods("1"));
+        waitUntil("detail", () -> text("小松PC200挖掘机") != null);
+        tapView(own.findViewById(R.id.tv_buy_now));
+        tapView(inRow(text("库存：3"), R.id.tv_buy_now));
+        assertEquals("不能够买自己店铺的商品！", toast());
+    }
+
+    /** J16: a rent request to a store that confirms it: dates, then the request's detail. */
+    @Test
+    public void submitsRentRequest() {
+        signIn("zhaoliu");
+        OrderSubmitActivity form = orderForm("4", "盘扣式脚手架", R.id.tv_submit_rent, "赵六");
+        pickDate(form, R.id.tv_in_time, 1);
+        pickDate(form, R.id.tv_out_time, 4);
+        tapView(form.findViewById(R.id.submit_pay));
+        waitUntil("request sent", () -> text("租赁需求已提交，请保持收货手机畅通，以便于商家与您联系~") != null);
+        JsonObject rent = Server.state().find("rent_orders", "buyer_id", "4");
+        assertEquals("1", rent.get("status").getAsString());
+        assertEquals("50.00", rent.get("order_amount").getAsString());
+        tapText("我知道了");
+        Intent next = nextStarted(form);
+        assertEquals("RentCommandDetailActivity", next.getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals(rent.get("order_id").getAsString(), next.getStringExtra("rentId"));
+    }
+
+    /** J16 rules: the dates; a region the store does not deliver to. */
+    @Test
+    public void rentRules() {
+        signIn("lisi");
+        Server.state().find("stores", "store_id", "1").add("delivery_regions", erent.server.Json.arr("11"));
+        OrderSubmitActivity form = orderForm("1", "小松PC200挖掘机", R.id.tv_buy_now, "李四");
+        tapView(form.findViewById(R.id.submit_pay));
+        assertEquals("请选择进场时间~", toast());
+        pickDate(form, R.id.tv_in_time, -1);
+        tapView(form.findViewById(R.id.submit_pay));
+        assertEquals("进场时间大于等于今天~", toast());
+        pickDate(form, R.id.tv_in_time, 2);
+        pickDate(form, R.id.tv_out_time, 2);
+        tapView(form.findViewById(R.id.submit_pay));
+        assertEquals("退场时间大于进场时间~", toast());
+        pickDate(form, R.id.tv_out_time, 3);
+        tapView(form.findViewById(R.id.submit_pay));
+        assertEquals("快递不可达", toast());
+        assertEquals(0, Server.state().list("rent_orders").size());
+    }
+
+    private static void pickDate(OrderSubmitActivity form, int field, int daysFromToday) {
+        tapView(form.findViewById(field));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        picker.getDatePicker().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tapView(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+    }
+
+    private static String pendingOrder(String amount) {
+        String id = String.valueOf(100 + Server.state().list("orders").size());
+        Server.state().add("orders", obj("order_id", id, "order_sn", "2024050100" + id, "buyer_id", "2", "store_id", "2",
+                "status", "pending", "order_amount", amount, "add_time", "1714500000"));
+        return id;
+    }
+
+    /** J17: paid from the balance; the result screen leads home. */
+    @Test
+    public void paysWithBalance() {
+        signIn("lisi");
+        String id = pendingOrder("120.00");
+        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", id).putExtra("paymentFlag", "seller"));
+        waitUntil("order", () -> text("¥120.00") != null);
+        assertShown("(¥300.00)");
+        tapView(pay.findViewById(R.id.tv_pay_submit));
+        waitUntil("paid", pay::isFinishing);
+        assertEquals("accepted", Server.state().find("orders", "order_id", id).get("status").getAsString());
+        assertEquals("180.00", Server.state().user("2").get("balance").getAsString());
+        PaySuccessActivity done = start(PaySuccessActivity.class, nextStarted(pay));
+        tapView(done.findViewById(R.id.tv_index));
+        assertEquals("0", nextStarted(done).getStringExtra("id"));
+    }
+
+    /** J17 rules: more than the balance; WeChat and Alipay are not installed, Alipay's stand-in answers unpaid; bank transfer. */
+    @Test
+    public void paysOnlineOrByBank() {
+        signIn("lisi");
+        String id = pendingOrder("16800.00");
+        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", id).putExtra("paymentFlag", "seller"));
+        waitUntil("order", () -> text("¥16800.00") != null);
+        tapView(pay.findViewById(R.id.tv_pay_submit));
+        assertEquals("请安装微信~", toast());
+        tapView(pay.findViewById(R.id.ll_alipay));
+        tapView(pay.findViewById(R.id.tv_pay_submit));
+        assertEquals("请安装支付宝~", toast());
+        Intent alipay = new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("com.eg.android.AlipayGphone", "Pay"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new ComponentName("com.eg.android.AlipayGphone", "Pay"), filter());
+        assertTrue(alipay.resolveActivity(pay.getPackageManager()) != null);
+        tapView(pay.findViewById(R.id.tv_pay_submit));
+        waitUntil("unpaid", () -> "支付失败".equals(toast()));
+        tapView(pay.findViewById(R.id.ll_bank));
+        tapView(pay.findViewById(R.id.tv_pay_submit));
+        waitUntil("bank", pay::isFinishing);
+        Intent bank = nextStarted(pay);
+        assertEquals("order", bank.getStringExtra("flag"));
+        start(BankPayNoteActivity.class, bank);
+        assertShown("¥16800.00");
+        assertShown("示例租赁平台有限公司");
+        assertEquals("pending", Server.state().find("orders", "order_id", id).get("status").getAsString());
+        assertEquals("300.00", Server.state().user("2").get("balance").getAsString());
+    }
+
+    private static IntentFilter filter() {
+        IntentFilter f = new IntentFilter(Intent.ACTION_VIEW);
+        f.addCategory(Intent.CATEGORY_DEFAULT);
+        f.addDataScheme("alipays");
+        return f;
+    }
+}
