@@ -8,10 +8,12 @@ import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.bean.EventBean;
+import com.fenvotor.yzg.myapplication.bean.EventCartNumBean;
 import com.fenvotor.yzg.myapplication.ui.index.activity.AdvertisementActivity;
 import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
 import com.fenvotor.yzg.myapplication.ui.index.activity.NewDetailActivity;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import erent.server.Server;
+import q.rorbin.badgeview.QBadgeView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J01-J04: main tabs and leaving, the update check, the home page, banner / topic / ad pages. */
+/** Jobs J01-J04 and J53: main tabs and leaving, the update check, the home page, banner / topic / ad pages, badges. */
 public class HomeTest extends ShopTestSupport {
 
     private MainActivity home() {
@@ -117,6 +120,27 @@ public class HomeTest extends ShopTestSupport {
         assertTrue(shadowOf((WebView) ad.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("article_id=22"));
         AdvertisementActivity none = start(AdvertisementActivity.class, new Intent());
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_none).getVisibility());
+    }
+
+    /** J53: the unread-message poll marks the message tab; a cart load's count marks the goods tab. */
+    @Test
+    public void showsBadges() {
+        signIn("zhangsan");
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitUntil("message badge", () -> "...".equals(badge(main, 3)));
+        EventBus.getDefault().post(new EventCartNumBean(0));
+        waitUntil("cart badge", () -> "21".equals(badge(main, 1)));
+    }
+
+    static String badge(MainActivity main, int item) {
+        ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bv_bottomNavigation)).getChildAt(0);
+        ViewGroup tab = (ViewGroup) menu.getChildAt(item);
+        for (int i = tab.getChildCount() - 1; i >= 0; i--) {
+            if (tab.getChildAt(i) instanceof QBadgeView) {
+                return String.valueOf(tab.getChildAt(i).getContentDescription());
+            }
+        }
+        return null;
     }
 
     static boolean visible(MainActivity main, Class<?> tab) {

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.common.CommonFun;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
@@ -28,13 +28,6 @@ import static org.junit.Assert.assertTrue;
 /** Helpers of the shopping job tests: texts in any window (dialogs, pop-ups), taps on them, toasts. */
 public abstract class ShopTestSupport extends AppTestSupport {
 
-    @Before
-    public void quietStart() {
-        ShadowToast.reset();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try { java.lang.reflect.Field v = erent.server.Server.class.getDeclaredField("verbose"); v.setAccessible(true); v.set(null, true); } catch (Exception e) { }
-    }
-
     /** The shown windows, the newest first. */
     @SuppressWarnings("unchecked")
     protected static List<View> windows() {
@@ -42,7 +35,7 @@ public abstract class ShopTestSupport extends AppTestSupport {
             Field f = WindowManagerGlobal.class.getDeclaredField("mViews");
             f.setAccessible(true);
             List<View> views = new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
-            java.util.Collections.reverse(views);
+            Collections.reverse(views);
             return views;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

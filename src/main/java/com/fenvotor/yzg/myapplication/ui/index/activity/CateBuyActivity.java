@@ -291,6 +291,8 @@ public class CateBuyActivity extends BaseActivity implements PublicPop.PublicPop
                 // The id is read for every position, and for position 0 it is then overwritten
                 // with null, so the "全部" entry never sends a region.
                 region_id = "" + retvalBean.getCates().get(clickindex).getCate_id();
+                // A new filter starts again at page 1, so its goods replace the old ones.
+                page = 1;
                 if (position == 0) {
                     region_id = null;
                     loading("正在加载...", false);

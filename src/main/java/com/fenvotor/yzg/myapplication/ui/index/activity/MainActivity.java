@@ -187,6 +187,8 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             }
         };
         timer=new Timer();
+        // Polls the unread count every 10 s until onDestroy cancels the timer.
+        timer.schedule(timerTask, 0, 10000);
         bvBottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         bvBottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         initFragment();
@@ -374,6 +376,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
     @Override
     public void onSuccess(ShopCardBean shopCardBean) {
+        num(shopCardBean);
     }
 
     /**
