@@ -1,0 +1,137 @@
+package com.fenvotor.yzg.myapplication.jobs.shopping2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvotor.yzg.myapplication.AppTestSupport;
+import com.fenvotor.yzg.myapplication.common.CommonFun;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import erent.server.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Helpers of this part's job tests; the screens opened here are destroyed after each test. */
+public abstract class JobTest extends AppTestSupport {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Opens the screen as the app starts it, with the intent's extras. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        idle();
+        return c.get();
+    }
+
+    protected <T extends Activity> T open(Class<T> screen, String... extras) {
+        return open(screen, intent(screen, extras));
+    }
+
+    /** Opens the screen the last one started, with its intent. */
+    protected <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = nextStarted(from);
+        assertNotNull("no screen started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    protected static Intent intent(Class<?> screen, String... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int k = 0; k < extras.length; k += 2) {
+            i.putExtra(extras[k], extras[k + 1]);
+        }
+        return i;
+    }
+
+    protected static JsonObject order(String list, String id) {
+        return Server.state().find(list, "order_id", id);
+    }
+
+    protected static String status(String list, String id) {
+        return order(list, id).get("status").getAsString();
+    }
+
+    protected static String balance(String userName) {
+        return Server.state().find("users", "user_name", userName).get("balance").getAsString();
+    }
+
+    protected static String text(View root, int id) {
+        TextView tv = root.findViewById(id);
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks a view of the dialog shown last (a CustomDialog's buttons: dialog_positive left, dialog_negative right). */
+    protected static void clickInDialog(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        click(d.findViewById(id));
+    }
+
+    /** A tap on a view that has no click listener of its own (a radio button, a spinner item). */
+    protected static void press(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static void type(EditText field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** The page a ViewPager shows now. */
+    protected static View page(Activity a, int pagerId) {
+        ViewPager vp = a.findViewById(pagerId);
+        return ((FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView();
+    }
+
+    /** The row of a list (laid out) at the position. */
+    protected static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Forgets the last click, so a screen's double-click guard lets the next one through. */
+    protected static void newClick() {
+        try {
+            Field f = CommonFun.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
