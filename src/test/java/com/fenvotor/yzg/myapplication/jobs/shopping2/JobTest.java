@@ -7,10 +7,14 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
+import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.google.gson.JsonObject;
 
@@ -18,10 +22,12 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +112,43 @@ public abstract class JobTest extends AppTestSupport {
     protected static void press(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The shown popup window's content. */
+    protected static View popup() {
+        PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", p);
+        return p.getContentView();
+    }
+
+    /** Sets the date picker of the dialog shown last (ChooseDate) and confirms it. */
+    protected static void pickDate(LocalDate day) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        DatePicker picker = find(d.getWindow().getDecorView(), DatePicker.class, null);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        click(d.findViewById(R.id.dialog_positive));
+    }
+
+    /** The shown text field of the dialog whose hint is the given one. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends TextView> T withHint(Dialog d, String hint) {
+        return (T) find(d.getWindow().getDecorView(), TextView.class, hint);
+    }
+
+    /** The first view of the type under root (with that hint, for a hint). */
+    protected static <T extends View> T find(View root, Class<T> type, String hint) {
+        if (type.isInstance(root) && (hint == null || hint.equals(String.valueOf(((TextView) root).getHint())))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static void type(EditText field, String text) {
