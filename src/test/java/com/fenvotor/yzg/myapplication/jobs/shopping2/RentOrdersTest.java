@@ -14,7 +14,9 @@ import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PayAddAmountSucessAc
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.AddDepositActivity;
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.LookMoneyActivity;
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.LookRentActivity;
+import com.fenvotor.yzg.myapplication.ui.message.activity.MessageChatActivity;
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.RefundOfDepositActivity;
+import com.fenvotor.yzg.myapplication.ui.order.renter.activity.RentCommandDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.RenterDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.RenterListActivity;
 import com.fenvotor.yzg.myapplication.ui.order.renter.activity.ReturnRentGoodsActivity;
@@ -30,11 +32,12 @@ import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs J24-J30: lisi's rent orders: 201 request (1), 202 to pay (3), 203 shipped (5), 204 in use
- * (6, rent run up beyond the deposit), 205 returned, deposit to refund (9).
+ * Jobs J24-J31: lisi's rent orders: 201 request (1), 202 to pay (3), 203 shipped (5), 204 in use
+ * (6, rent run up beyond the deposit), 205 returned, deposit to refund (9); 208 a rent request.
  */
 public class RentOrdersTest extends JobTest {
 
@@ -248,6 +251,32 @@ public class RentOrdersTest extends JobTest {
         LookMoneyActivity look = open(LookMoneyActivity.class, "orderId", "205");
         waitUntil("request", () -> findText(look.getWindow().getDecorView(), "¥10000.00") != null);
         assertNotNull(findText(look.getWindow().getDecorView(), "押金退到余额"));
+    }
+
+    /** J31: a rent request (208, to zhangsan's store) and a chat with the store from it. */
+    @Test
+    public void showsRequestAndOpensChat() {
+        signIn("lisi");
+        RentCommandDetailActivity request = open(RentCommandDetailActivity.class, "rentId", "208", "single", "0");
+        waitUntil("request", () -> "2611150208".equals(text(request, R.id.tv_rent_id)));
+        assertEquals("张三机械租赁", text(request, R.id.r_detail_store_name));
+        assertEquals("需要带司机", text(request, R.id.r_detail_buyer_log));
+        assertEquals("¥20000.00", text(request, R.id.r_detail_goods_amount));
+        click(request.findViewById(R.id.ll_call_kefu));
+        MessageChatActivity chat = follow(request, MessageChatActivity.class);
+        waitUntil("chat", () -> findText(chat.getWindow().getDecorView(), "zhangsan") != null);
+    }
+
+    /** J31: the store's owner can't chat with himself. */
+    @Test
+    public void ownStoreRefusesChat() {
+        order(ORDERS, "208").addProperty("buyer_id", "1");
+        signIn("zhangsan");
+        RentCommandDetailActivity request = open(RentCommandDetailActivity.class, "rentId", "208");
+        waitUntil("request", () -> "2611150208".equals(text(request, R.id.tv_rent_id)));
+        click(request.findViewById(R.id.ll_call_kefu));
+        assertEquals("自己不能跟自己聊天", toast());
+        assertNull(nextStarted(request));
     }
 
     private RenterDetailActivity reopen(String id) {
