@@ -32,6 +32,7 @@ public class MessagesTest extends JobTest {
         View first = row(list, 0);
         assertEquals("lisi", text(first, R.id.ml_name));
         assertEquals("有的，欢迎下单。", text(first, R.id.ml_message));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ml_num).getVisibility()); // unread
         assertEquals("赵六空调工程", text(row(list, 1), R.id.ml_name)); // a store shows its name
         tap(list, first.findViewById(R.id.ml_message));
         MessageChatActivity chat = follow(main, MessageChatActivity.class);
