@@ -178,7 +178,9 @@ public class StoreArea implements Server.Area {
         for (JsonObject g : st.where("regions", "parent_id", parent)) {
             JsonObject row = obj("region_id", str(g, "region_id"), "region_name", str(g, "region_name"));
             if (depth < 2) {
-                row.add("children", regions(st, str(g, "region_id"), depth + 1));
+                JsonArray below = regions(st, str(g, "region_id"), depth + 1);
+                // a city without districts: the app reads a first child named "false"
+                row.add("children", depth == 1 && below.size() == 0 ? arr(obj("region_id", "", "region_name", "false")) : below);
             }
             r.add(row);
         }

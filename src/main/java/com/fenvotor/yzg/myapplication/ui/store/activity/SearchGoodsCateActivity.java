@@ -282,6 +282,7 @@ public class SearchGoodsCateActivity extends BaseActivity implements ISearchGood
                 // An empty search is rejected with a toast, and both spinners are stopped.
                 if (!etSearchContent.getText().toString().trim().equals("")) {
                     loading("正在加载...", true);
+                    page = 1;
                     // Every branch sends the same request: the current sort and page 1.
                     if (rgAll.getId() == radioButtonID) {
                         searchGoodsCateP.getSearchGoodsCate(storeId, cateId, sort, 1, etSearchContent.getText().toString().trim());
