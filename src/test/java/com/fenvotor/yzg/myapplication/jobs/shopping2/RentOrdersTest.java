@@ -229,11 +229,14 @@ public class RentOrdersTest extends JobTest {
         assertEquals("300.00", balance("lisi"));
     }
 
-    /** J30: asking for the deposit back (at most what is left after the rent), then viewing the request. */
+    /** J30: asking for the deposit back from the detail (at most what is left after the rent), then viewing the request. */
     @Test
     public void asksDepositBack() {
         signIn("lisi");
-        RefundOfDepositActivity refund = open(RefundOfDepositActivity.class, "orderId", "205");
+        RenterDetailActivity detail = open(RenterDetailActivity.class, "rentId", "205");
+        waitUntil("detail", () -> detail.findViewById(R.id.tv_backMoney).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.tv_backMoney));
+        RefundOfDepositActivity refund = follow(detail, RefundOfDepositActivity.class);
         waitUntil("figures", () -> "(最多可填10500.00)".equals(text(refund, R.id.look_re_price)));
         assertEquals("¥4500.00", text(refund, R.id.look_rent_price));
         click(refund.findViewById(R.id.refund_submit));
@@ -247,6 +250,7 @@ public class RentOrdersTest extends JobTest {
         clickInDialog(R.id.dialog_negative);
         waitUntil("asked", () -> "10".equals(status(ORDERS, "205")));
         assertTrue(refund.isFinishing());
+        waitUntil("detail reloaded", () -> "已提交退押金申请，请等待出租方进行确认~".equals(text(detail, R.id.rent_detail_name)));
 
         LookMoneyActivity look = open(LookMoneyActivity.class, "orderId", "205");
         waitUntil("request", () -> findText(look.getWindow().getDecorView(), "¥10000.00") != null);

@@ -105,9 +105,9 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
     //更新列表数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMsg(EventBean bean) {
-        // Only the "rentId" key triggers a reload. It refetches both the detail and the
-        // unread-message flag for the same orderId.
-        if (bean.getKey().equals("rentId")) {
+        // A return ("rentId"), a deposit refund ("refund") or a top-up ("payment") triggers a
+        // reload. It refetches both the detail and the unread-message flag for the same orderId.
+        if (bean.getKey().equals("rentId") || bean.getKey().equals("refund") || bean.getKey().equals("payment")) {
             loading("正在加载...",true);
             prenseter.getERentDetailData(orderId);
             messagePrenseter.getMessageAbtain();
