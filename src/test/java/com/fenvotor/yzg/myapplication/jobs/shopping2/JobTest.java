@@ -164,11 +164,6 @@ public abstract class JobTest extends AppTestSupport {
 
     /** The row of a list (laid out) at the position. */
     protected static View row(RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) { // not laid out yet (a popup's list)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

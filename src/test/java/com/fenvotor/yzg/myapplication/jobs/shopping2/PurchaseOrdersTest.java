@@ -3,8 +3,6 @@ package com.fenvotor.yzg.myapplication.jobs.shopping2;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvotor.yzg.myapplication.R;
@@ -19,7 +17,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs J18-J23: the buyer's purchase orders (lisi has one in each of 待付款, 待发货, 待收货, 待评价). */
