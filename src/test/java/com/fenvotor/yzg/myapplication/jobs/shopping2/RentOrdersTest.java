@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
+import erent.server.Json;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -157,6 +158,28 @@ public class RentOrdersTest extends JobTest {
         LookRentActivity look = open(LookRentActivity.class, "orderId", "204");
         waitUntil("request", () -> "等待商家审核".equals(text(look, R.id.lr_status)));
         assertNotNull(findText(look.getWindow().getDecorView(), "盘扣式脚手架"));
+    }
+
+    /** J28: with two goods lines, the first one added, the part returned is of the line left in the list. */
+    @Test
+    public void returnsPartOfSecondLine() {
+        order(ORDERS, "204").getAsJsonArray("goods").add(Json.obj("rec_id", "42", "goods_id", "2", "spec_id", "201",
+                "quantity", "2", "price", "900.00", "deposit", "15000.00"));
+        signIn("lisi");
+        ReturnRentGoodsActivity ret = open(ReturnRentGoodsActivity.class, "orderId", "204", "edit", "build");
+        Spinner goods = ret.findViewById(R.id.rent_goods);
+        waitUntil("goods", () -> goods.getCount() == 2);
+        press(ret.findViewById(R.id.rent_other));
+        type(ret.findViewById(R.id.rent_number), "5");
+        click(ret.findViewById(R.id.rent_add));
+        assertEquals(1, goods.getCount());
+        type(ret.findViewById(R.id.rent_number), "1");
+        click(ret.findViewById(R.id.rent_time));
+        pickDate(LocalDate.now().plusDays(3));
+        submit(ret);
+        waitUntil("returned", () -> "7".equals(status(ORDERS, "204")));
+        assertTrue(order(ORDERS, "204").getAsJsonObject("return_request").getAsJsonArray("goods")
+                .contains(Json.obj("id", "42", "num", "1")));
     }
 
     /** J28: the checks of the return screen, then a return of everything. */

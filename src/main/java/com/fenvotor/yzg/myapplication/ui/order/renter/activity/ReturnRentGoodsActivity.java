@@ -252,8 +252,13 @@ public class ReturnRentGoodsActivity extends BaseDataBindingActivity<ActivityRet
                             // The specification comes from specList, which shrinks together with
                             // nameList, so the two stay aligned by position.
                             mViewBinding.rentSpecifications.setText(specList.get(position));
-                            goodsName = dataBeans.get(position).getGoods_name();
-                            tempFirstId = mlist.get(position).getSpeId();
+                            // nameList has lost the added goods: the chosen one is looked up in the full lists
+                            for (int i = 0; i < mlist.size(); i++) {
+                                if ((mlist.get(i).getName() + mlist.get(i).getSpe()).equals(nameList.get(position))) {
+                                    goodsName = dataBeans.get(i).getGoods_name();
+                                    tempFirstId = mlist.get(i).getSpeId();
+                                }
+                            }
                             mAdapter.notifyItemChanged(position);
                         }
 
