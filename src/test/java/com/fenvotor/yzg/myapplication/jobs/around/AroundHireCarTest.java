@@ -1,0 +1,220 @@
+package com.fenvotor.yzg.myapplication.jobs.around;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
+import com.fenvotor.yzg.myapplication.ui.around.activity.AroundPayActivity;
+import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.AroundPublishHireCarInfoActivity;
+import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.HireCarDetailActivity;
+import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.HireCarPositionActivity;
+import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.MyHireCarListActivity;
+import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
+import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 39-45 (hire car): publish, edit, view with map positions, close, my list, report, pay to see the phone. */
+public class AroundHireCarTest extends AroundTestSupport {
+
+    /** Job 41: a request for trucks from a start to an end; the form's checks come first. */
+    @Test
+    public void publishesHireCarAfterTheFormChecks() {
+        signIn("zhangsan");
+        AroundActivity around = openAround(R.id.menu_around_publish);
+        click(around.findViewById(R.id.iv_pub_hire_car_info));
+        tapText("我知道了");
+        AroundPublishHireCarInfoActivity form = next(around, AroundPublishHireCarInfoActivity.class);
+        click(form.findViewById(R.id.tv_publish));
+        assertEquals("请选择机械类型~", toast());
+
+        click(form.findViewById(R.id.rl_mechanic_type));
+        tapText("渣土车");
+        assertTrue(visible(form, R.id.rl_begin_pos));
+        type(form, R.id.et_need_number, "3");
+        type(form, R.id.et_need_work_days, "1.3");
+        pickDay(form, R.id.rl_in_time, 1);
+        pickDay(form, R.id.rl_dead_time, 10);
+        click(form.findViewById(R.id.tv_publish));
+        assertEquals("请输入合法的工期~", toast());
+        type(form, R.id.et_need_work_days, "2.5");
+        click(form.findViewById(R.id.rl_begin_pos));
+        pickPlace(form, "北京市朝阳区工地", "39.921", "116.443");
+        click(form.findViewById(R.id.tv_publish));
+        assertEquals("请选择终点位置~", toast());
+        click(form.findViewById(R.id.rl_end_pos));
+        pickPlace(form, "北京市通州区消纳场", "39.902", "116.656");
+        click(form.findViewById(R.id.tv_publish));
+
+        waitUntil("the request", () -> record("hire_lives", "user_id", "1") != null);
+        JsonObject live = record("hire_lives", "user_id", "1");
+        assertEquals("2.5", live.get("need_long").getAsString());
+        assertEquals("北京市通州区消纳场", live.get("live_addend").getAsString());
+        later(1500);
+        Intent detail = nextStarted(form);
+        assertEquals(live.get("live_id").getAsString(), detail.getStringExtra("live_id"));
+        assertEquals("mineDetail", detail.getStringExtra("status"));
+    }
+
+    /** Job 42: the owner's request comes back in the form; a changed number is saved. */
+    @Test
+    public void editsHireCar() {
+        signIn("zhaoliu");
+        HireCarDetailActivity detail = open("2", "mineDetail");
+        click(detail.findViewById(R.id.ll_edit));
+        AroundPublishHireCarInfoActivity form = next(detail, AroundPublishHireCarInfoActivity.class);
+        waitUntil("the request in the form", () -> shown(form, R.id.et_need_number).equals("5"));
+        assertEquals("渣土车", shown(form, R.id.tv_mechanic_type));
+        type(form, R.id.et_need_number, "6");
+        click(form.findViewById(R.id.tv_publish));
+        waitUntil("the change", () -> field("hire_lives", "live_id", "2", "need_car").equals("6"));
+        later(1500);
+        assertEquals("2", nextStarted(form).getStringExtra("live_id"));
+    }
+
+    /** Job 43: a visitor sees the request and opens its end position on the map. */
+    @Test
+    public void viewsHireCarAndItsPositions() {
+        signIn("zhangsan");
+        HireCarDetailActivity detail = open("2", "otherDetail");
+        assertEquals("雇 5辆", shown(detail, R.id.tv_num));
+        assertEquals("北京市东城区东直门内大街", shown(detail, R.id.tv_start_pos));
+        assertTrue(visible(detail, R.id.linear_other));
+        click(detail.findViewById(R.id.tv_scan_end_pos));
+        HireCarPositionActivity map = next(detail, HireCarPositionActivity.class);
+        waitUntil("the end position", () -> shown(map, R.id.tv_location).equals("北京市顺义区消纳场"));
+        BaiduMap baidu = get(map, "mBaidumap");
+        assertEquals(40.08, baidu.getMapStatus().target.latitude, 1e-9);
+    }
+
+    /** Job 44: the owner closes the request after confirming; it shows as closed. */
+    @Test
+    public void closesHireCar() {
+        signIn("zhaoliu");
+        HireCarDetailActivity detail = open("2", "mineDetail");
+        click(detail.findViewById(R.id.ll_close));
+        tapText("确定");
+        waitForToast("关闭成功");
+        assertEquals("5", field("hire_lives", "live_id", "2", "status"));
+        waitUntil("closed", () -> visible(detail, R.id.tv_closed));
+        assertFalse(visible(detail, R.id.linear_mine));
+    }
+
+    /** Job 45: the user's requests; a row opens the owner's view of it. */
+    @Test
+    public void listsMyHireCars() {
+        signIn("lisi");
+        MyHireCarListActivity mine = start(MyHireCarListActivity.class, new Intent());
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        waitUntil("lisi's request", () -> findText(list, "挖掘机") != null);
+        assertEquals(1, list.getChildCount());
+        tap(list, list.getChildAt(0));
+        Intent detail = nextStarted(mine);
+        assertEquals("1", detail.getStringExtra("live_id"));
+        assertEquals("mineDetail", detail.getStringExtra("status"));
+    }
+
+    /** Job 39 (hire car): a reason reports the request of another user. */
+    @Test
+    public void reportsHireCar() {
+        signIn("zhangsan");
+        HireCarDetailActivity detail = open("1", "otherDetail");
+        click(detail.findViewById(R.id.ll_report));
+        tapText("已雇到车仍在发布");
+        tapText("确定");
+        waitUntil("the report", detail::isFinishing);
+        assertEquals("4", field("around_reports", "post_id", "1", "reason_id"));
+        assertEquals("hireCar", field("around_reports", "post_id", "1", "kind"));
+    }
+
+    /** Job 40 (hire car): pays the price from the balance, which the pay screen preselects. */
+    @Test
+    public void paysToSeeTheHirersPhone() {
+        signIn("zhangsan");
+        AroundPayActivity pay = payFor("1");
+        waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
+        unguard();
+        click(pay.findViewById(R.id.tv_pay_submit));
+        waitForToast("支付成功");
+        assertEquals("hireCar", nextStarted(pay).getStringExtra("paymentFlag"));
+        assertEquals("1247.00", field("users", "user_id", "1", "balance"));
+        assertEquals("paid", field("around_orders", "order_id", "3", "status"));
+    }
+
+    /** Online pay: without the balance, WeChat and Alipay are not installed here, and a bank transfer leaves the order unpaid. */
+    @Test
+    public void paysOnlineOnlyUnpaid() {
+        signIn("wangwu");
+        AroundPayActivity pay = payFor("1");
+        waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
+        unguard();
+        click(pay.findViewById(R.id.tv_pay_submit));
+        assertEquals("请安装微信~", toast());
+        click(pay.findViewById(R.id.ll_alipay));
+        unguard();
+        click(pay.findViewById(R.id.tv_pay_submit));
+        assertEquals("请安装支付宝~", toast());
+        click(pay.findViewById(R.id.ll_bank));
+        unguard();
+        click(pay.findViewById(R.id.tv_pay_submit));
+        waitUntil("the bank note", () -> opened(pay));
+        Intent bank = nextStarted(pay);
+        assertEquals(BankPayNoteActivity.class.getName(), bank.getComponent().getClassName());
+        assertEquals("11001000100052500001", bank.getStringExtra("bank_account_number"));
+        assertEquals("unpaid", field("around_orders", "order_id", "3", "status"));
+        assertEquals("0.00", field("users", "user_id", "3", "balance"));
+    }
+
+    /** Rules: a visitor signs in to contact; a request that is gone closes its screen. */
+    @Test
+    public void hireCarRules() {
+        HireCarDetailActivity signedOut = open("1", "otherDetail");
+        click(signedOut.findViewById(R.id.ll_contact_hire));
+        Intent login = nextStarted(signedOut);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("aroundHireCar", false));
+
+        HireCarDetailActivity gone = start(HireCarDetailActivity.class, new Intent().putExtra("live_id", "99").putExtra("status", "otherDetail"));
+        waitForToast("数据错误，请重新请求~");
+        assertTrue(gone.isFinishing());
+    }
+
+    /** From a visitor's view of the request, the price dialog, then the pay screen. */
+    static AroundPayActivity payFor(String liveId) {
+        HireCarDetailActivity detail = open(liveId, "otherDetail");
+        click(detail.findViewById(R.id.ll_contact_hire));
+        waitUntil("the price", () -> anywhere("¥ 3.00元") != null);
+        unguard();
+        tapText("去支付");
+        waitUntil("the order", () -> opened(detail));
+        return next(detail, AroundPayActivity.class);
+    }
+
+    static HireCarDetailActivity open(String id, String status) {
+        HireCarDetailActivity detail = start(HireCarDetailActivity.class, new Intent().putExtra("live_id", id).putExtra("status", status));
+        waitUntil("the request", () -> !shown(detail, R.id.tv_type).isEmpty());
+        return detail;
+    }
+
+    /** Taps the date row and picks the day that many days from today. */
+    static void pickDay(AroundPublishHireCarInfoActivity form, int row, int days) {
+        click(form.findViewById(row));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+}
