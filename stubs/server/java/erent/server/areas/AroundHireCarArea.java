@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's web server (see erent.server.Server): the hire-car requests of the
  * "around" section (app_eRent_machine_employ): publish, edit, detail with map positions, close,
- * the user's list, reports and whether the user may see the hirer's phone. Data: "hire_lives"
+ * the user's list, other users' requests, reports and whether the user may see the hirer's phone. Data: "hire_lives"
  * (live_time and aead_time in seconds; status "0" running, "4" reported, "5" closed; "6" is
  * answered once aead_time has passed), with the types of AroundMachineArea.
  */
@@ -17,6 +17,7 @@ import erent.server.Server;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -39,6 +40,7 @@ public class AroundHireCarArea implements Server.Area {
                 .on("app_eRent_machine_employ", "GetliveByInfoForMap", this::position)
                 .on("app_eRent_machine_employ", "Close_live", this::close)
                 .on("app_eRent_machine_employ", "my_lives", this::mine)
+                .on("app_eRent_machine_employ", "NewGetMachineEmplist", this::others)
                 .on("app_eRent_machine_employ", "report_comments", req -> AroundMachineArea.report(req, "hireCar", live(req, req.param("live_id"))))
                 .on("app_eRent_machine_employ", "hired_car_contact_judge", req -> AroundMachineArea.contactJudge(req, "hireCar", live(req, req.param("live_id"))));
     }
@@ -173,6 +175,37 @@ public class AroundHireCarArea implements Server.Area {
             rows.add(row);
         }
         return Reply.ok("", obj("data", obj("total", String.valueOf(lives.size()), "my_live", rows)));
+    }
+
+    /**
+     * HireCarListBean.list: other users' running requests, of a type (cate_id) and city if given,
+     * nearest to (lat, lng) first (order "" or "1") or newest first ("2"), 10 a page; is_look 1
+     * once the user paid for the phone.
+     */
+    JsonObject others(Req req) {
+        String uid = AroundMachineArea.uid(req);
+        String cate = req.param("cate_id", null);
+        String city = req.param("city", null);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject l : req.state.where("hire_lives", null, null)) {
+            if ("0".equals(status(l)) && !str(l, "user_id").equals(uid) && (cate == null || cate.equals(str(l, "m_cate_id")))
+                    && (city == null || (str(l, "live_address") + str(l, "live_addstart")).contains(city))) {
+                found.add(l);
+            }
+        }
+        if ("2".equals(req.param("order"))) {
+            found.sort(Comparator.comparing((JsonObject l) -> str(l, "release_time")).reversed());
+        } else {
+            found.sort(Comparator.comparingDouble(l -> AroundMachineArea.distance(req, l)));
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject l : page(found, req.intParam("page", 1), AroundMachineArea.PAGE)) {
+            JsonObject row = row(req, l);
+            row.addProperty("time_show", str(row, "release_time"));
+            row.addProperty("is_look", AroundMachineArea.paid(req, "hireCar", l) ? 1 : 0);
+            rows.add(row);
+        }
+        return Reply.ok("", obj("data", obj("total", String.valueOf(found.size()), "list", rows, "list_machine_cate", AroundMachineArea.cates(req))));
     }
 
     /** A request as the lists and the detail show it: days and times as text, type, owner, status. */

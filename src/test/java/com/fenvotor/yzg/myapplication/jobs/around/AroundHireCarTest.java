@@ -7,12 +7,15 @@ import android.support.v7.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundPayActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.AroundPublishHireCarInfoActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.HireCarDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.HireCarPositionActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.MyHireCarListActivity;
+import com.fenvotor.yzg.myapplication.ui.around.presenter.HireCarPrenseter;
+import com.fenvotor.yzg.myapplication.ui.around.view.hirecar.IOtherHireCarListView;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
 import com.google.gson.JsonObject;
@@ -124,6 +127,21 @@ public class AroundHireCarTest extends AroundTestSupport {
         Intent detail = nextStarted(mine);
         assertEquals("1", detail.getStringExtra("live_id"));
         assertEquals("mineDetail", detail.getStringExtra("status"));
+    }
+
+    /**
+     * Job 46: no screen of the app lists other users' requests (nothing opens one), so its presenter
+     * and model run alone: the running requests of others, nearest first.
+     */
+    @Test
+    public void browsesOtherUsersHireCarsWithoutAScreen() {
+        signIn("lisi");
+        HireCarListBean[] got = new HireCarListBean[1];
+        new HireCarPrenseter((IOtherHireCarListView) bean -> got[0] = bean).getOtherHireCarList("39.915", "116.404", "", "", "1", 1);
+        waitUntil("the requests", () -> got[0] != null);
+        assertEquals(1, got[0].getRetval().getData().getList().size());
+        assertEquals("2", got[0].getRetval().getData().getList().get(0).getLive_id());
+        assertEquals("渣土车", got[0].getRetval().getData().getList().get(0).getM_cate_name());
     }
 
     /** Job 39 (hire car): a reason reports the request of another user. */
