@@ -602,14 +602,23 @@ public class AroundMachineArea implements Server.Area {
 
     /** Km from the request's (lat, lng) to a post's (lat, lng), or to its live_lat/live_lng. */
     static double distance(Req req, JsonObject post) {
-        double lat = Double.parseDouble(req.param("lat", "0"));
-        double lng = Double.parseDouble(req.param("lng", "0"));
-        double plat = Double.parseDouble(str(post, "lat", str(post, "live_lat", "0")));
-        double plng = Double.parseDouble(str(post, "lng", str(post, "live_lng", "0")));
+        double lat = number(req.param("lat"));
+        double lng = number(req.param("lng"));
+        double plat = number(str(post, "lat", str(post, "live_lat")));
+        double plng = number(str(post, "lng", str(post, "live_lng")));
         double dLat = Math.toRadians(plat - lat);
         double dLng = Math.toRadians(plng - lng);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(plat)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A number of the request or the data, 0 when missing or not one. */
+    static double number(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0;
+        }
     }
 
     static String km(double d) {

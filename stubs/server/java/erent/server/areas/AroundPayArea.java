@@ -62,7 +62,7 @@ public class AroundPayArea implements Server.Area {
         if (AroundMachineArea.paid(req, kind, post)) {
             throw Reply.failure("您已支付过，可直接联系");
         }
-        if (new BigDecimal(req.param("price", "0")).compareTo(new BigDecimal(price(req.state, kind))) != 0) {
+        if (AroundMachineArea.number(req.param("price")) != Double.parseDouble(price(req.state, kind))) {
             throw Reply.failure("价格已变动，请重新进入");
         }
         String id = req.state.nextId("around_orders", "order_id");

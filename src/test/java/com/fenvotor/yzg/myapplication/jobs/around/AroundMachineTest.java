@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 28-31: the around section, machinery on the map, search by the owner's phone, the summary list. */
 public class AroundMachineTest extends AroundTestSupport {
 
-    /** Jobs 28 and 29: the section opens on the map marking the running posts near the user; a mark opens its post. */
+    /** Jobs 28 and 29: the section opens on the map marking the running posts near the user; a mark opens its post; a type filters. */
     @Test
     public void opensAroundWithMachinesOnTheMap() {
         signIn("zhangsan");
@@ -49,6 +49,8 @@ public class AroundMachineTest extends AroundTestSupport {
         assertEquals("otherDetail", detail.getStringExtra("status"));
         assertEquals("1", detail.getStringExtra("orderId"));
 
+        tapText("汽车吊");
+        waitUntil("the cranes alone", () -> marks.size() == 1);
         click(around.findViewById(R.id.tv_all));
         assertEquals("39.915", nextStarted(around).getStringExtra("lat"));
         click(around.findViewById(R.id.menu_around_mine));

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Function;
 
 import erent.server.Server;
 
@@ -62,12 +63,16 @@ public abstract class AroundTestSupport extends AppTestSupport {
         }
     }
 
-    /** The shown TextView containing the text in any window, newest window first, or null. */
+    /** The shown TextView containing the text in any window (dialogs, pop-ups), newest window first, or null. */
     static TextView anywhere(String text) {
+        return inWindows(root -> findText(root, text));
+    }
+
+    static TextView inWindows(Function<View, TextView> finder) {
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         String[] names = wm.getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
-            TextView found = findText(wm.getRootView(names[i]), text);
+            TextView found = finder.apply(wm.getRootView(names[i]));
             if (found != null) {
                 return found;
             }
@@ -77,12 +82,7 @@ public abstract class AroundTestSupport extends AppTestSupport {
 
     /** Taps the text (the whole text of a view): a row of a list (dialog, pop-up) or the clickable view holding it. */
     static void tapText(String text) {
-        View v = null;
-        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        String[] names = wm.getViewRootNames();
-        for (int i = names.length - 1; i >= 0 && v == null; i--) {
-            v = exactly(wm.getRootView(names[i]), text);
-        }
+        View v = inWindows(root -> exactly(root, text));
         assertNotNull("no view shows " + text, v);
         while (!(v.getParent() instanceof AdapterView) && !v.isClickable()) {
             v = (View) v.getParent();
