@@ -1,19 +1,11 @@
 /*
- * Stand-in for the app's web server (see erent.server.Server): checkout and order placing
- * (app_eRent_order), paying (app_eRent_cashier). Data it keeps:
- * - "orders" (purchase): {order_id, order_sn, buyer_id, store_id, status (pending, accepted,
- *   shipped, finished, canceled, disputed), goods [{goods_id, spec_id, goods_name, goods_image,
- *   specification, price, quantity}], goods_amount, shipping_fee, order_amount, address {consignee,
- *   phone_mob, region_name, address}, postscript, invoice_id, cashu_id, add_time, pay_time,
- *   payment_code};
- * - "rent_orders": as orders, goods with deposit, plus start_time, end_time (yyyy-MM-dd),
- *   rent_amount (a day), order_amount = the deposits, status 1 (request sent, the store confirms)
- *   or 3 (deposit to pay), 4 once paid;
- * - "recharges": {order_id, order_sn, user_id, order_amount, status (pending, paid), add_time}.
- * Order ids are unique over the three lists. Addresses are the data's "addresses" {addr_id,
- * user_id, consignee, region_id, address, phone_mob, is_default}; a store delivers to its
- * delivery_regions (all when absent) for its shipping_fee, and pays cash_back to a referrer.
- * Online pay (WeChat, Alipay) and bank transfer leave the order unpaid; balance pays for real.
+ * Stand-in for the app's web server (see erent.server.Server): the signed-in user's orders as buyer.
+ * Purchase orders (app_eRent_buyerOrder) are kept in the data's "buy_orders" list, rent orders
+ * (app_eRent_renterOrder, app_eRent_setpdf, app_eRent_add_amount) in "rent_orders". Each order
+ * holds its goods lines {rec_id, goods_id, spec_id, quantity, price[, deposit]}, its address
+ * ("extm"), its status code and what was done to it (logs, evaluations, requests); every figure
+ * the app shows is worked out from these. Times are unix seconds. No mail is sent: a contract
+ * mail is kept in the data's "mails" list.
  */
 package erent.server.areas;
 
@@ -29,351 +21,633 @@ import erent.server.State;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
 import java.time.LocalDate;
-import java.util.ArrayList;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import static erent.server.Json.arr;
-import static erent.server.Json.flag;
 import static erent.server.Json.num;
 import static erent.server.Json.obj;
 import static erent.server.Json.objects;
+import static erent.server.Json.page;
 import static erent.server.Json.str;
 
 public class OrderArea implements Server.Area {
 
-    static final String[] ORDER_LISTS = {"orders", "rent_orders", "recharges"};
+    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZONE);
+    static final int PAGE = 10;
+    static final long DAY = 86400;
+    /** Days the renter has to confirm receipt before it is taken as confirmed. */
+    static final long CONFIRM_DAYS = 7;
+    /** The purchase list's type parameter and the status code it shows. */
+    static final String[][] BUY_TYPES = {{"pending", "11"}, {"accepted", "20"}, {"shipped", "30"}, {"finished", "35"}, {"disputed", "50"}};
+    /** Payment methods of a top-up: code and id. */
+    static final String[][] PAYMENTS = {{"balance", "1"}, {"tenpay2", "2"}, {"alipay", "3"}, {"bank", "4"}};
 
     @Override
     public void register(Server.Routes routes) {
-        routes.on("app_eRent_order", "buyNow", this::buyNow)
-                .on("app_eRent_order", "index", req -> "POST".equals(req.method) ? place(req, false) : checkout(req, recs(req, req.param("id"))))
-                .on("app_eRent_order", "subRentOrder", req -> place(req, true))
-                .on("app_eRent_order", "if_reachable", this::reachable)
-                .on("app_eRent_order", "cashTelCheck", this::referrer)
-                .on("app_eRent_order", "recharge", this::recharge)
-                .on("app_eRent_cashier", "goto_pay", req -> req.param("paymentId") == null ? payInfo(req) : pay(req));
+        routes.on("app_eRent_buyerOrder", "", this::buyList)
+                .on("app_eRent_buyerOrder", "view", this::buyView)
+                .on("app_eRent_buyerOrder", "cancel_order", req -> buyStep(req, "成功取消订单！", "取消订单", "0", "11", "20"))
+                .on("app_eRent_buyerOrder", "confirm_order", req -> buyStep(req, "确认收货成功", "确认收货", "35", "30"))
+                .on("app_eRent_buyerOrder", "Express_query", this::express)
+                .on("app_eRent_buyerOrder", "refund", this::appeal)
+                .on("app_eRent_buyerOrder", "evaluate", req -> evaluate(req, "buy_orders", "35", "40"))
+                .on("app_eRent_renterOrder", "index", this::rentList)
+                .on("app_eRent_renterOrder", "view", this::rentView)
+                .on("app_eRent_renterOrder", "getOrderStatusCounts", this::counts)
+                .on("app_eRent_renterOrder", "cancel_order", this::rentCancel)
+                .on("app_eRent_renterOrder", "confirm_comrental", req -> confirmReceipt(req, null))
+                .on("app_eRent_renterOrder", "confirm_comrental_change", req -> confirmReceipt(req, req.param("time", "")))
+                .on("app_eRent_renterOrder", "view_goods", this::returnable)
+                .on("app_eRent_renterOrder", "confirm_retreq", this::returnAll)
+                .on("app_eRent_renterOrder", "confirm_retreq_bufen", this::returnPart)
+                .on("app_eRent_renterOrder", "scan_comsend", this::returnView)
+                .on("app_eRent_renterOrder", "req_deposit", this::refundForm)
+                .on("app_eRent_renterOrder", "reqdeposit", this::refund)
+                .on("app_eRent_renterOrder", "req_scan_discomdeposit", this::refundView)
+                .on("app_eRent_renterOrder", "evaluate", req -> evaluate(req, "rent_orders", "12", "16"))
+                .on("app_eRent_setpdf", "setpdfByOrderId", this::contract)
+                .on("app_eRent_add_amount", "getOrderInfo", this::topUpInfo)
+                .on("app_eRent_add_amount", "add_order_amount_payments", this::topUpStart)
+                .on("app_eRent_add_amount", "add_order_amount_pay", this::topUpPay);
     }
 
-    /** CartPaymentBean for one spec (specId, quantity), put in a buy-now cart record. */
-    JsonObject buyNow(Req req) {
-        State st = req.state;
-        String userId = str(req.user(), "user_id");
-        JsonObject g = CartArea.goodsOfSpec(st, req.param("specId"));
-        if (g == null || !"1".equals(str(g, "if_show")) || "1".equals(str(g, "closed"))) {
-            throw Reply.failure("该商品不存在或已下架");
-        } else if (userId.equals(str(st.find("stores", "store_id", str(g, "store_id")), "user_id"))) {
-            throw Reply.failure("不能购买自己店铺的商品");
+    // ---- purchase orders ----
+
+    /** SellerListBean: retval.orders, 10 a page, newest first; type picks a status (see BUY_TYPES). */
+    JsonObject buyList(Req req) {
+        JsonObject u = req.userOrNull();
+        if (u == null) {
+            return Reply.fail("请先登录", obj("orders", arr()));
         }
-        for (JsonObject r : st.where("carts", "user_id", userId)) {
-            if (flag(r, "buy_now")) {
-                st.list("carts").remove(r);
+        String type = req.param("type", "");
+        String status = type.isEmpty() ? null : "-";
+        for (String[] t : BUY_TYPES) {
+            status = t[0].equals(type) ? t[1] : status;
+        }
+        JsonArray rows = arr();
+        for (JsonObject o : page(mine(req.state, "buy_orders", u, status), req.intParam("page", 1), PAGE)) {
+            rows.add(obj("order_id", str(o, "order_id"), "status", str(o, "status"), "seller_id", str(o, "seller_id"),
+                    "seller_name", storeName(req.state, o), "order_amount", money(buyAmount(o)), "shipping_fee", str(o, "shipping_fee"),
+                    "extratype", str(o, "extratype", "1"), "cash_id", str(o, "cash_id", "0"), "invoice_no", str(o, "invoice_no", ""),
+                    "order_goods", lines(req, o)));
+        }
+        return Reply.ok("", obj("orders", rows));
+    }
+
+    /** SellerDetailBean: retval.data {order, orderDetail {goods_list, order_extm, order_logs}, invoice, sellerPhone}. */
+    JsonObject buyView(Req req) {
+        JsonObject o = own(req, "buy_orders");
+        JsonObject extm = o.getAsJsonObject("extm").deepCopy();
+        extm.addProperty("shipping_fee", str(o, "shipping_fee"));
+        extm.addProperty("shipping_name", str(o, "shipping_name", "快递"));
+        extm.addProperty("shipping_upper_limit_point_price", "0.00");
+        JsonObject order = obj("order_sn", str(o, "order_sn"), "status", str(o, "status"), "order_add_time", str(o, "add_time"),
+                "order_amount", money(buyAmount(o)), "postscript", str(o, "postscript", ""), "invoice_no", str(o, "invoice_no", ""),
+                "store_id", str(o, "seller_id"), "store_name", storeName(req.state, o), "cash_id", str(o, "cash_id", "0"),
+                "cash_money", "0.00", "cash_status", "0", "cash_time", "0");
+        return Reply.ok("", obj("data", obj("order", order, "invoice", o.has("invoice") ? o.get("invoice") : obj(),
+                "orderDetail", obj("goods_list", lines(req, o), "order_extm", extm, "order_logs", list(o, "logs")),
+                "sellerPhone", str(req.state.find("stores", "store_id", str(o, "seller_id")), "tel"))));
+    }
+
+    /** ResponseBean: moves the order from one of the given states to the next one, with a log. */
+    JsonObject buyStep(Req req, String done, String what, String next, String... from) {
+        JsonObject o = own(req, "buy_orders");
+        if (!Arrays.asList(from).contains(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能" + what);
+        }
+        JsonObject buyer = req.user();
+        if ("20".equals(str(o, "status"))) {
+            // paid and not yet shipped: the money goes back to the buyer's balance
+            buyer.addProperty("balance", money(dec(str(buyer, "balance")).add(buyAmount(o))));
+        } else if ("30".equals(str(o, "status"))) {
+            JsonObject owner = req.state.user(str(req.state.find("stores", "store_id", str(o, "seller_id")), "user_id"));
+            owner.addProperty("balance", money(dec(str(owner, "balance")).add(buyAmount(o))));
+        }
+        step(o, buyer, next, what);
+        return Reply.ok(done, obj());
+    }
+
+    /** SellerLogisticsBean: the shipment of the order whose invoice number is nu. */
+    JsonObject express(Req req) {
+        JsonObject o = own(req, "buy_orders");
+        if (str(o, "invoice_no", "").isEmpty() || !str(o, "invoice_no").equals(req.param("nu"))) {
+            throw Reply.failure("没有物流信息", obj("data", null));
+        }
+        int count = 0;
+        for (JsonObject l : objects(list(o, "goods"))) {
+            count += num(l, "quantity");
+        }
+        JsonObject first = lines(req, o).get(0).getAsJsonObject();
+        JsonObject extm = o.getAsJsonObject("extm");
+        return Reply.ok("", obj("data", obj("goodsInfo", obj("goodsImage", str(first, "goods_image"), "quantityTotal", String.valueOf(count)),
+                "orderInfo", obj("consignee", str(extm, "consignee"), "region_name", str(extm, "region_name"), "address", str(extm, "address"),
+                        "express_name", str(o, "express_name"), "invoice_no", str(o, "invoice_no")),
+                "invoiceInfo", obj("status", str(o, "track_status", "0"), "data", list(o, "tracks")))));
+    }
+
+    /** GET: SellerDeclareBean (store and goods of the order); POST problemdesc: the appeal, status 50. */
+    JsonObject appeal(Req req) {
+        JsonObject o = own(req, "buy_orders");
+        if (!"POST".equals(req.method)) {
+            return Reply.ok("", obj("data", obj("order_info", obj("seller_name", storeName(req.state, o)), "goods_list", lines(req, o))));
+        }
+        String text = req.param("problemdesc", "").trim();
+        if (text.isEmpty()) {
+            throw Reply.failure("请填写您所遇到的问题");
+        }
+        if (!"30".equals(str(o, "status")) && !"50".equals(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能申诉");
+        }
+        o.addProperty("appeal", text);
+        step(o, req.user(), "50", "申诉：" + text);
+        return Reply.ok("申诉已提交，请等待平台处理", obj());
+    }
+
+    // ---- rent orders ----
+
+    /** ERentListBean: retval.data.orders; status "0" all, "55" the rent requests (single "0"), else that status. */
+    JsonObject rentList(Req req) {
+        JsonObject u = req.userOrNull();
+        if (u == null) {
+            return Reply.fail("请先登录", obj("data", obj("orders", arr())));
+        }
+        String status = req.param("status", "0");
+        List<JsonObject> rows = mine(req.state, "rent_orders", u, null);
+        rows.removeIf(o -> "55".equals(status) != "0".equals(str(o, "single"))
+                || !"55".equals(status) && !"0".equals(status) && !status.equals(str(o, "status")));
+        JsonArray out = arr();
+        for (JsonObject o : page(rows, req.intParam("page", 1), PAGE)) {
+            int quantity = 0;
+            for (JsonObject l : objects(list(o, "goods"))) {
+                quantity += num(l, "quantity");
             }
+            out.add(obj("order_id", str(o, "order_id"), "status", str(o, "status"), "seller_id", str(o, "seller_id"),
+                    "seller_name", storeName(req.state, o), "quantity", String.valueOf(quantity), "cash_id", str(o, "cash_id", "0"),
+                    "total_amount", money(rentTotal(o)), "goods_price_total", money(rentDue(o)), "need_add_amount", needTopUp(o),
+                    "confimNum", confirmLeft(o), "pay_time", str(o, "pay_time", "0"), "start_time", str(o, "start_time"),
+                    "order_goods", lines(req, o)));
         }
-        JsonObject rec = st.add("carts", obj("rec_id", st.nextId("carts", "rec_id"), "user_id", userId, "goods_id", str(g, "goods_id"),
-                "spec_id", req.param("specId"), "quantity", req.intParam("quantity", 1), "buy_now", true));
-        List<JsonObject> recs = new ArrayList<>();
-        recs.add(rec);
-        return checkout(req, recs);
+        return Reply.ok("", obj("data", obj("orders", out)));
     }
 
-    /** The signed-in user's cart records named by a comma-separated id list; none: done:false. */
-    static List<JsonObject> recs(Req req, String ids) {
-        String userId = str(req.user(), "user_id");
-        List<JsonObject> r = new ArrayList<>();
-        for (String id : String.valueOf(ids).split(",")) {
-            JsonObject rec = req.state.find("carts", "rec_id", id.trim());
-            if (rec != null && userId.equals(str(rec, "user_id"))) {
-                r.add(rec);
+    /** ERentDetailBean: retval.data {orders, ordergoods, orders_extm, orders_log, invoice, buyer_log, cancel_time, store_phone}. */
+    JsonObject rentView(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        BigDecimal deposits = deposits(o);
+        JsonObject orders = obj("order_id", str(o, "order_id"), "order_sn", str(o, "order_sn"), "status", str(o, "status"),
+                "seller_id", str(o, "seller_id"), "seller_name", storeName(req.state, o), "postscript", str(o, "postscript", ""),
+                "start_time", day(str(o, "start_time")), "end_time", day(str(o, "end_time")), "pay_time", str(o, "pay_time", "0"),
+                "goods_amount", money(deposits), "extratype", str(o, "extratype", "1"), "extracharge", str(o, "extracharge", "0.00"),
+                "order_amount", money(deposits.add(dec(str(o, "extracharge", "0")))), "add_amount", str(o, "add_amount", "0.00"),
+                "total_amount", money(rentTotal(o)), "goods_price_total", money(rentDue(o)), "need_add_amount", needTopUp(o),
+                "confimNum", confirmLeft(o), "cash_id", str(o, "cash_id", "0"), "cash_money", "0.00", "cash_status", "0", "cash_time", "0");
+        JsonObject refund = o.getAsJsonObject("deposit_request");
+        return Reply.ok("", obj("data", obj("orders", orders, "ordergoods", lines(req, o), "orders_extm", o.getAsJsonObject("extm"),
+                "orders_log", list(o, "logs"), "invoice", o.has("invoice") ? o.get("invoice") : obj(),
+                "buyer_log", obj("price", refund == null ? "0.00" : str(refund, "ret_money")),
+                "cancel_time", o.has("cancel_time") ? TIME.format(Instant.ofEpochSecond(Long.parseLong(str(o, "cancel_time")))) : "",
+                "store_phone", str(req.state.find("stores", "store_id", str(o, "seller_id")), "tel"))));
+    }
+
+    /** OrderStatusBean: how many of the user's orders are in each state. */
+    JsonObject counts(Req req) {
+        JsonObject u = req.userOrNull();
+        if (u == null) {
+            return Reply.fail("请先登录", obj("data", obj()));
+        }
+        JsonObject sell = obj();
+        for (String[] t : BUY_TYPES) {
+            sell.addProperty(t[0], String.valueOf(mine(req.state, "buy_orders", u, t[1]).size()));
+        }
+        JsonObject rent = obj();
+        String[][] rentKeys = {{"subrent", "1"}, {"paydeposit", "3"}, {"sendrental", "4"}, {"comrental", "5"}, {"renting", "6"},
+                {"retreq", "7"}, {"reqdeposit", "9"}, {"pubeval", "12"}};
+        for (String[] k : rentKeys) {
+            int n = 0;
+            for (JsonObject o : mine(req.state, "rent_orders", u, k[1])) {
+                n += "0".equals(str(o, "single")) ? 0 : 1;
             }
+            rent.addProperty(k[0], String.valueOf(n));
         }
-        if (r.isEmpty()) {
-            throw Reply.failure("请选择商品");
-        }
-        return r;
+        return Reply.ok("", obj("data", obj("sell_order_status", sell, "rent_order_status", rent)));
     }
 
-    /**
-     * CartPaymentBean: the goods of the records (one store), the address addrId (else the default
-     * one), whether the store delivers there (ret "0"), totals, cash-back and invoice.
-     */
-    static JsonObject checkout(Req req, List<JsonObject> recs) {
-        State st = req.state;
-        JsonObject user = req.user();
-        JsonObject first = st.find("goods", "goods_id", str(recs.get(0), "goods_id"));
-        JsonObject store = st.find("stores", "store_id", str(first, "store_id"));
-        user.addProperty("checkout_store", str(store, "store_id"));
-        JsonObject addr = address(st, str(user, "user_id"), req.param("addrId"));
-        boolean reach = reaches(st, store, addr);
-        BigDecimal amount = BigDecimal.ZERO;
-        BigDecimal deposit = BigDecimal.ZERO;
-        int quantity = 0;
-        JsonArray items = arr();
-        for (JsonObject rec : recs) {
-            JsonObject g = st.find("goods", "goods_id", str(rec, "goods_id"));
-            JsonObject spec = CartArea.spec(g, str(rec, "spec_id"));
-            int q = num(rec, "quantity");
-            quantity += q;
-            amount = amount.add(money(spec, "price").multiply(BigDecimal.valueOf(q)));
-            deposit = deposit.add(money(spec, "deposit").multiply(BigDecimal.valueOf(q)));
-            items.add(obj("rec_id", str(rec, "rec_id"), "goods_id", str(g, "goods_id"), "goods_name", str(g, "goods_name"),
-                    "goods_image", req.img(str(g, "default_image")), "specification", str(spec, "spec_name"), "price", str(spec, "price"),
-                    "deposit", str(spec, "deposit", "0.00"), "quantity", String.valueOf(q), "dwunit", str(g, "dwunit", "")));
+    /** ResponseBean: a request not yet paid for is cancelled with its reason. */
+    JsonObject rentCancel(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        if (!Arrays.asList("1", "2", "3").contains(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能取消");
         }
-        BigDecimal shipping = reach ? money(store, "shipping_fee") : BigDecimal.ZERO;
-        JsonObject invoice = st.find("invoices", "user_id", str(user, "user_id"));
-        JsonObject info = obj("store_id", str(store, "store_id"), "items", items, "amount", text(amount), "quantity", String.valueOf(quantity),
-                "shipping_amount", text(shipping), "totalAmount", text(amount.add(shipping)), "total_deposit", text(deposit),
-                "ret", reach ? "0" : "1", "invoiceInfo", obj("retStatus", invoice != null, "invoice_id", str(invoice, "invoice_id", "")));
-        return Reply.ok("", obj("data", obj("goods_info", arr(info), "is_sell", str(first, "sell_type_id"), "ret", reach ? "0" : "1",
-                "cash", store.has("cash_back") ? 1 : 0, "cashNum", str(store, "cash_back", "0"), "address", addressOut(st, addr))));
+        o.addProperty("cancel_reason", req.param("cancel_reason", ""));
+        o.addProperty("cancel_time", String.valueOf(now()));
+        step(o, req.user(), "21", "取消租赁请求：" + req.param("cancel_reason", ""));
+        return Reply.ok("已取消租赁请求", obj());
     }
 
-    /** ReachableBean for the address addrId and the store of the user's last checkout. */
-    JsonObject reachable(Req req) {
-        JsonObject user = req.user();
-        JsonObject store = req.state.find("stores", "store_id", str(user, "checkout_store"));
-        JsonObject addr = address(req.state, str(user, "user_id"), req.param("addrId"));
-        boolean reach = store != null && addr != null && reaches(req.state, store, addr);
-        return Reply.ok("", obj("data", obj("if_reachable", obj("ret", reach ? "0" : "1", "sipping_amount", text(reach ? money(store, "shipping_fee") : BigDecimal.ZERO)))));
-    }
-
-    /** ReprodutionBean: the referrer with phone tel, another user than the buyer. */
-    JsonObject referrer(Req req) {
-        JsonObject u = req.state.find("users", "phone_mob", req.param("tel"));
-        if (u == null || str(u, "user_id").equals(str(req.user(), "user_id"))) {
-            throw Reply.failure("推荐人不存在");
+    /** ResponseBean: receipt confirmed on the start day (date null) or on the given day. */
+    JsonObject confirmReceipt(Req req, String date) {
+        JsonObject o = own(req, "rent_orders");
+        if (!"5".equals(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能确认收货");
         }
-        return Reply.ok("推荐人可获得返现" + req.param("cashNum", "0") + "元", obj("data", obj("user_id", str(u, "user_id"))));
-    }
-
-    /**
-     * CartResultBean {if_arrive, parentOrderId}: places the order of the cart records (id, or
-     * rec_id for rent) to the address address_options, then drops the records and takes the stock.
-     * An address the store does not deliver to: purchase done:false, rent if_arrive 0.
-     */
-    JsonObject place(Req req, boolean rent) {
-        State st = req.state;
-        String userId = str(req.user(), "user_id");
-        List<JsonObject> recs = recs(req, req.param(rent ? "rec_id" : "id"));
-        JsonObject addr = address(st, userId, req.param("address_options"));
-        JsonObject first = st.find("goods", "goods_id", str(recs.get(0), "goods_id"));
-        JsonObject store = st.find("stores", "store_id", str(first, "store_id"));
-        if (addr == null || !str(addr, "addr_id").equals(req.param("address_options"))) {
-            throw Reply.failure("请选择收货地址");
-        } else if (!reaches(st, store, addr)) {
-            if (rent) {
-                return Reply.ok("商品不支持配送至所选地区", obj("data", obj("if_arrive", 0, "parentOrderId", "")));
+        if (date != null) {
+            long t = parseDay(date);
+            if (t < Long.parseLong(str(o, "pay_time", "0")) - DAY || t > now()) {
+                throw Reply.failure("收货日期不正确");
             }
-            throw Reply.failure("快递不可达");
+            o.addProperty("start_time", String.valueOf(t));
         }
-        String start = req.param("start_time", "");
-        String end = req.param("end_time", "");
-        if (rent && !(start.matches("\\d{4}-\\d\\d-\\d\\d") && end.matches("\\d{4}-\\d\\d-\\d\\d") && LocalDate.parse(end).isAfter(LocalDate.parse(start)))) {
-            throw Reply.failure("请选择正确的进场和退场时间");
-        }
-        BigDecimal amount = BigDecimal.ZERO;
-        BigDecimal deposit = BigDecimal.ZERO;
+        step(o, req.user(), "6", "确认收到租赁物");
+        return Reply.ok("确认收货成功", obj());
+    }
+
+    /** BackGoodsAllBean: the lines that can be returned and the start of the rent. */
+    JsonObject returnable(Req req) {
+        JsonObject o = own(req, "rent_orders");
         JsonArray goods = arr();
-        for (JsonObject rec : recs) {
-            JsonObject g = st.find("goods", "goods_id", str(rec, "goods_id"));
-            JsonObject spec = CartArea.spec(g, str(rec, "spec_id"));
-            int q = num(rec, "quantity");
-            if (!str(g, "store_id").equals(str(store, "store_id")) || q > num(spec, "stock")) {
-                throw Reply.failure(str(g, "goods_name") + " 库存不足");
-            }
-            amount = amount.add(money(spec, "price").multiply(BigDecimal.valueOf(q)));
-            deposit = deposit.add(money(spec, "deposit").multiply(BigDecimal.valueOf(q)));
-            goods.add(obj("goods_id", str(g, "goods_id"), "spec_id", str(spec, "spec_id"), "goods_name", str(g, "goods_name"),
-                    "goods_image", str(g, "default_image"), "specification", str(spec, "spec_name"), "price", str(spec, "price"),
-                    "deposit", rent ? str(spec, "deposit", "0.00") : null, "quantity", String.valueOf(q)));
+        for (JsonElement l : lines(req, o)) {
+            JsonObject line = l.getAsJsonObject();
+            goods.add(obj("rec_id", str(line, "rec_id"), "goods_name", str(line, "goods_name"),
+                    "specification", str(line, "specification"), "quantity", str(line, "quantity")));
         }
-        for (JsonObject rec : recs) {
-            JsonObject spec = CartArea.spec(st.find("goods", "goods_id", str(rec, "goods_id")), str(rec, "spec_id"));
-            spec.addProperty("stock", num(spec, "stock") - num(rec, "quantity"));
-            st.list("carts").remove(rec);
-        }
-        String storeId = str(store, "store_id");
-        String id = nextOrderId(st);
-        BigDecimal shipping = rent ? BigDecimal.ZERO : money(store, "shipping_fee");
-        JsonObject a = addressOut(st, addr);
-        a.remove("addr_id");
-        JsonObject order = st.add(rent ? "rent_orders" : "orders", obj("order_id", id,
-                "order_sn", LocalDate.now().toString().replace("-", "") + String.format("%04d", Integer.parseInt(id)),
-                "buyer_id", userId, "store_id", storeId, "status", rent ? ("0".equals(str(store, "single_set")) ? "1" : "3") : "pending",
-                "goods", goods, "goods_amount", text(amount), "shipping_fee", text(shipping),
-                "order_amount", text(rent ? deposit : amount.add(shipping)), "rent_amount", rent ? text(amount) : null,
-                "start_time", rent ? start : null, "end_time", rent ? end : null, "address", a,
-                "postscript", str(json(req.param("messages")), "postscript" + storeId, ""),
-                "invoice_id", str(json(req.param("invoices")), storeId, "0"), "cashu_id", req.param("cashu_id", null),
-                "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
-        return Reply.ok(rent ? "租赁订单已提交" : "订单提交成功", obj("data", obj("if_arrive", 1, "parentOrderId", str(order, "order_id"))));
+        return Reply.ok("", obj("data", obj("order_goods", goods, "order_time", obj("start_time", str(o, "start_time")))));
     }
 
-    /** RechargeChoiceBean: a balance recharge order of amount "number" and the ways to pay it. */
-    JsonObject recharge(Req req) {
-        String userId = str(req.user(), "user_id");
+    /** ResponseBean: everything is to be returned on the given day. */
+    JsonObject returnAll(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        JsonArray all = arr();
+        for (JsonObject l : objects(list(o, "goods"))) {
+            all.add(obj("id", str(l, "rec_id"), "num", str(l, "quantity")));
+        }
+        return returnRequest(req, o, req.param("time", ""), all);
+    }
+
+    /** ResponseBean: data is a JSON array [{id: rec_id, num}] of what is returned on the given day. */
+    JsonObject returnPart(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        JsonArray data;
+        try {
+            data = JsonParser.parseString(req.param("data", "")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw Reply.failure("退还商品数据错误");
+        }
+        for (JsonObject d : objects(data)) {
+            JsonObject line = null;
+            for (JsonObject l : objects(list(o, "goods"))) {
+                line = str(l, "rec_id").equals(str(d, "id")) ? l : line;
+            }
+            if (line == null || num(d, "num") <= 0 || num(d, "num") > num(line, "quantity")) {
+                throw Reply.failure("退还数量不正确");
+            }
+        }
+        if (data.size() == 0) {
+            throw Reply.failure("请选择退还的商品");
+        }
+        return returnRequest(req, o, req.param("date", ""), data);
+    }
+
+    JsonObject returnRequest(Req req, JsonObject o, String date, JsonArray goods) {
+        if (!Arrays.asList("6", "7", "8").contains(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能申请还租");
+        }
+        long t = parseDay(date);
+        if (t < now() - DAY || t - Long.parseLong(str(o, "start_time")) <= DAY) {
+            throw Reply.failure("退租时间不正确");
+        }
+        o.add("return_request", obj("time", String.valueOf(t), "add_time", String.valueOf(now()), "goods", goods));
+        step(o, req.user(), "7", "提交还租申请");
+        return Reply.ok("还租申请已提交，请等待出租方确认", obj());
+    }
+
+    /** LookRentGoodBean: the return request and what the store said about it. */
+    JsonObject returnView(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        JsonObject r = o.getAsJsonObject("return_request");
+        if (r == null) {
+            throw Reply.failure("没有还租申请", obj("data", null));
+        }
+        JsonArray all = arr();
+        for (JsonObject g : objects(r.getAsJsonArray("goods"))) {
+            for (JsonElement l : lines(req, o)) {
+                if (str(l.getAsJsonObject(), "rec_id").equals(str(g, "id"))) {
+                    all.add(obj("goods_name", str(l.getAsJsonObject(), "goods_name"),
+                            "specification", str(l.getAsJsonObject(), "specification"), "quantity", str(g, "num")));
+                }
+            }
+        }
+        return Reply.ok("", obj("data", obj("orders", obj("buyer_name", str(req.user(), "user_name"), "end_time", str(r, "time"),
+                "status", str(o, "status")), "msr", obj("buyer_time", TIME.format(Instant.ofEpochSecond(Long.parseLong(str(r, "add_time")))),
+                "orders_all", all, "remark_quantity", str(r, "remark_quantity", ""), "remark_goods", str(r, "remark_goods", "")))));
+    }
+
+    /** BackMoneyBean: rent days and cost up to the return, the deposit and how much of it can come back. */
+    JsonObject refundForm(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        JsonObject r = o.has("return_request") ? o.getAsJsonObject("return_request") : obj();
+        return Reply.ok("", obj("data", obj("orders", obj("start_time", day(str(o, "start_time")), "end_time", day(str(o, "return_time", str(o, "end_time"))),
+                "drop_days", String.valueOf(rentDays(o)), "price_count", money(rentDue(o)), "total_amount", money(rentTotal(o)),
+                "drop_count", money(refundable(o)), "order_amount", money(rentDue(o)), "extratype", str(o, "extratype", "1"),
+                "extracharge", str(o, "extracharge", "0.00")),
+                "msr", obj("remark_quantity", str(r, "remark_quantity", ""), "remark_goods", str(r, "remark_goods", "")))));
+    }
+
+    /** ResponseBean: asks for ret_money (at most what is refundable) of the deposit back. */
+    JsonObject refund(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        if (!Arrays.asList("9", "10", "13").contains(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能申请退押金");
+        }
         BigDecimal amount;
         try {
-            amount = new BigDecimal(req.param("number", "0").trim());
+            amount = dec(req.param("ret_money", ""));
         } catch (NumberFormatException e) {
-            amount = BigDecimal.ZERO;
+            throw Reply.failure("请填写正确金额");
         }
-        if (amount.signum() <= 0) {
-            throw Reply.failure("请输入正确的充值金额");
+        if (amount.signum() < 0 || amount.compareTo(refundable(o)) > 0) {
+            throw Reply.failure("退还金额不能超过" + money(refundable(o)) + "元");
         }
-        String id = nextOrderId(req.state);
-        JsonObject r = req.state.add("recharges", obj("order_id", id, "order_sn", "CZ" + LocalDate.now().toString().replace("-", "") + id,
-                "user_id", userId, "order_amount", text(amount), "status", "pending", "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
-        return Reply.ok("", obj("data", obj("orderInfo", obj("order_id", id, "order_sn", str(r, "order_sn"), "order_amount", str(r, "order_amount")),
-                "payments", obj("online", payments(req.state, false)))));
+        o.add("deposit_request", obj("ret_money", money(amount), "remark", req.param("remark", ""), "rent_days", String.valueOf(rentDays(o)),
+                "price_count", money(rentDue(o)), "rent_amount", money(rentDue(o))));
+        step(o, req.user(), "10", "申请退押金" + money(amount) + "元");
+        return Reply.ok("退押金申请已提交", obj());
     }
 
-    /** PaymentInforBean: the order to pay (orderId), the user's balance and the ways to pay. */
-    JsonObject payInfo(Req req) {
-        JsonObject user = req.user();
-        JsonObject o = payable(req.state, str(user, "user_id"), req.param("orderId"));
-        return Reply.ok("", obj("data", obj("balance", str(user, "balance"), "payments", obj("online", payments(req.state, true)),
-                "order", obj("order_id", str(o, "order_id"), "order_sn", str(o, "order_sn"), "add_time", str(o, "add_time"),
-                        "order_amount", str(o, "order_amount"), "status", str(o, "status")))));
+    /** LookRentMoneyBean: the deposit refund asked for. */
+    JsonObject refundView(Req req) {
+        JsonObject r = own(req, "rent_orders").getAsJsonObject("deposit_request");
+        if (r == null) {
+            throw Reply.failure("没有退押金申请", obj("data", null));
+        }
+        return Reply.ok("", obj("data", r));
+    }
+
+    /** ResponseBean: sends the contract of a rent order (confirmed by the store) to the e-mail address. */
+    JsonObject contract(Req req) {
+        JsonObject o = own(req, "rent_orders", req.param("orderId"));
+        int status = num(o, "status");
+        if (status < 3 || status > 16) {
+            throw Reply.failure("出租方确认后才有租赁合同");
+        }
+        String email = req.param("email", "");
+        if (!email.matches("[\\w.\\-]+@[\\w\\-]+(\\.[\\w\\-]+)+")) {
+            throw Reply.failure("邮箱地址不正确");
+        }
+        req.state.add("mails", obj("to", email, "subject", "租赁合同 " + str(o, "order_sn"), "order_id", str(o, "order_id"),
+                "add_time", String.valueOf(now())));
+        return Reply.ok("租赁合同已发送至" + email, obj());
+    }
+
+    // ---- rent top-up ----
+
+    /** ERentAddAmountBean: the rent run up so far against what was paid. */
+    JsonObject topUpInfo(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        return Reply.ok("", obj("data", obj("order_sn", str(o, "order_sn"), "status", str(o, "status"), "start_time", str(o, "start_time"),
+                "systime", String.valueOf(now()), "total_amount", money(rentTotal(o)), "goods_price_total", money(rentDue(o)))));
+    }
+
+    /** PayAddAmountBean: notes the top-up (rent_price, rent_show) to be paid and the ways to pay it. */
+    JsonObject topUpStart(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        BigDecimal amount;
+        try {
+            amount = dec(req.param("rent_price", ""));
+        } catch (NumberFormatException e) {
+            throw Reply.failure("补交金额不正确", obj("data", null));
+        }
+        if (amount.signum() <= 0) {
+            throw Reply.failure("补交金额不正确", obj("data", null));
+        }
+        o.add("top_up", obj("amount", money(amount), "remark", req.param("rent_show", "")));
+        JsonArray online = arr();
+        for (String[] p : PAYMENTS) {
+            online.add(obj("payment_code", p[0], "payment_id", p[1]));
+        }
+        return Reply.ok("", obj("data", obj("order_sn", str(o, "order_sn"), "rent_price", money(amount),
+                "balance", str(req.user(), "balance"), "payments", obj("online", online))));
     }
 
     /**
-     * WXBean: pays the order (orderId). isBalance with enough balance: paid from the balance
-     * (cashier_flag balance); bank: the accounts to transfer to (cashier_flag bank); WeChat or
-     * Alipay: the request for that app (cashier_flag normal), the order stays unpaid.
+     * WXBean: pays the noted top-up. From the balance (if_balance) it is paid at once; online ways
+     * answer unpaid (the app's cashier stand-ins never pay); a bank transfer gives the account.
      */
-    JsonObject pay(Req req) {
-        State st = req.state;
-        JsonObject user = req.user();
-        JsonObject o = payable(st, str(user, "user_id"), req.param("orderId"));
-        JsonObject way = st.find("payments", "payment_id", req.param("paymentId"));
-        String code = str(way, "payment_code", "");
-        BigDecimal amount = money(o, "order_amount");
-        boolean recharge = st.list("recharges").contains(o);
-        boolean balance = "true".equals(req.param("isBalance")) && !recharge;
-        if (way == null || (code.equals("balance") && !balance)) {
+    JsonObject topUpPay(Req req) {
+        JsonObject o = own(req, "rent_orders");
+        JsonObject top = o.getAsJsonObject("top_up");
+        if (top == null) {
+            throw Reply.failure("请先填写补交金额");
+        }
+        JsonObject u = req.user();
+        BigDecimal amount = dec(str(top, "amount"));
+        String code = "";
+        for (String[] p : PAYMENTS) {
+            code = p[1].equals(req.param("payment_id")) ? p[0] : code;
+        }
+        if ("true".equals(req.param("if_balance"))) {
+            if (dec(str(u, "balance")).compareTo(amount) < 0) {
+                throw Reply.failure("余额不足");
+            }
+            u.addProperty("balance", money(dec(str(u, "balance")).subtract(amount)));
+            o.addProperty("add_amount", money(dec(str(o, "add_amount", "0")).add(amount)));
+            o.remove("top_up");
+            step(o, u, str(o, "status"), "补交租金" + money(amount) + "元");
+            return Reply.ok("支付成功", obj("data", obj("cashier_flag", "balance", "order_amount", money(amount))));
+        }
+        if ("bank".equals(code)) {
+            JsonObject owner = req.state.user(str(req.state.find("stores", "store_id", str(o, "seller_id")), "user_id"));
+            JsonObject card = owner.getAsJsonArray("bankcards").size() > 0 ? owner.getAsJsonArray("bankcards").get(0).getAsJsonObject() : obj();
+            return Reply.ok("", obj("data", obj("cashier_flag", "bank", "bank_flag", 1, "order_amount", money(amount),
+                    "bankInfo", obj("company", str(card, "account_name", ""), "bank_of_deposit", str(card, "bank_name", ""),
+                            "account", str(card, "account_name", ""), "account_number", str(card, "account", "")),
+                    "personalBankInfoBean", obj("bankName", str(card, "bank_name", ""), "bankcardNo", str(card, "account", ""),
+                            "bankcardOwner", str(card, "account_name", "")))));
+        }
+        if (code.isEmpty() || "balance".equals(code)) {
             throw Reply.failure("请选择支付方式");
         }
-        JsonObject data = obj("order_amount", str(o, "order_amount"), "payCode", code, "payStatus", "unpaid", "bank_flag", 0);
-        if (balance && money(user, "balance").compareTo(amount) >= 0) {
-            user.addProperty("balance", text(money(user, "balance").subtract(amount)));
-            o.addProperty("status", st.list("orders").contains(o) ? "accepted" : "4");
-            o.addProperty("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
-            o.addProperty("payment_code", "balance");
-            data.addProperty("cashier_flag", "balance");
-            data.addProperty("payStatus", "success");
-        } else if (code.equals("balance")) {
-            throw Reply.failure("余额不足，请选择其他支付方式");
-        } else if (code.equals("bank")) {
-            JsonObject c = st.get("cashier");
-            JsonObject seller = recharge ? null : st.user(str(st.find("stores", "store_id", str(o, "store_id")), "user_id"));
-            JsonObject card = null;
-            for (JsonObject b : seller == null ? new ArrayList<JsonObject>() : objects(seller.getAsJsonArray("bankcards"))) {
-                card = "bank".equals(str(b, "type")) && card == null ? b : card;
-            }
-            data.addProperty("cashier_flag", "bank");
-            data.addProperty("bank_flag", 1);
-            data.add("bankInfo", obj("company", str(c, "company"), "bank_of_deposit", str(c, "bank_of_deposit"),
-                    "account", str(c, "account"), "account_number", str(c, "account_number")));
-            data.add("personalBankInfoBean", obj("bankName", str(card, "bank_name", ""), "bankcardNo", str(card, "account", ""),
-                    "bankcardOwner", str(card, "account_name", ""), "alipayQRCode", "", "wxpayQRCode", ""));
-        } else {
-            data.addProperty("cashier_flag", "normal");
-            data.addProperty("payInfo", code.equals("tenpay2")
-                    ? "<xml><mch_id>" + str(st.get("cashier"), "mch_id") + "</mch_id><prepay_id>wx" + str(o, "order_sn") + "</prepay_id></xml>"
-                    : "out_trade_no=" + str(o, "order_sn") + "&total_amount=" + str(o, "order_amount"));
-        }
-        return Reply.ok("", obj("data", data));
+        String sn = str(o, "order_sn") + "A" + now();
+        String info = "tenpay2".equals(code)
+                ? "<xml><mch_id>0</mch_id><prepay_id>" + sn + "</prepay_id></xml>"
+                : "out_trade_no=" + sn + "&total_amount=" + money(amount);
+        return Reply.ok("", obj("data", obj("cashier_flag", "normal", "payCode", code, "payInfo", info,
+                "payStatus", "unpaid", "order_amount", money(amount))));
     }
 
-    /** The user's unpaid order of that id in any order list; else done:false. */
-    static JsonObject payable(State st, String userId, String orderId) {
-        for (String list : ORDER_LISTS) {
-            JsonObject o = st.find(list, "order_id", orderId);
-            if (o != null && userId.equals(str(o, list.equals("recharges") ? "user_id" : "buyer_id"))) {
-                if (!List.of("pending", "3").contains(str(o, "status"))) {
-                    throw Reply.failure("该订单无需支付");
-                }
-                return o;
+    // ---- shared ----
+
+    /**
+     * GET: SellerEvaluateBean (goods to rate); POST evaluations (JSON [{goodsId, recId, evalution,
+     * comment}]): keeps the ratings and moves the order from status from to status to.
+     */
+    JsonObject evaluate(Req req, String listName, String from, String to) {
+        JsonObject o = own(req, listName);
+        if (!"POST".equals(req.method)) {
+            JsonArray goods = arr();
+            for (JsonElement l : lines(req, o)) {
+                JsonObject line = l.getAsJsonObject().deepCopy();
+                line.addProperty("seller_name", storeName(req.state, o));
+                goods.add(line);
+            }
+            return Reply.ok("", obj("data", obj("goods_list", goods, "order_info", obj("is_sell", "buy_orders".equals(listName) ? "1" : "0"))));
+        }
+        if (!from.equals(str(o, "status"))) {
+            throw Reply.failure("该订单当前不能评价");
+        }
+        JsonArray given;
+        try {
+            given = JsonParser.parseString(req.param("evaluations", "")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw Reply.failure("评价数据错误");
+        }
+        for (JsonObject e : objects(given)) {
+            if (num(e, "evalution") < 1 || num(e, "evalution") > 3) {
+                throw Reply.failure("评价数据错误");
             }
         }
-        throw Reply.failure("订单不存在");
+        o.add("evaluations", given);
+        step(o, req.user(), to, "评价订单");
+        return Reply.ok("评价成功", obj());
     }
 
-    static JsonArray payments(State st, boolean withBalance) {
+    /** The user's orders of the list (in one status, or all for null), newest first. */
+    static List<JsonObject> mine(State st, String listName, JsonObject user, String status) {
+        List<JsonObject> r = st.where(listName, "buyer_id", str(user, "user_id"));
+        r.removeIf(o -> status != null && !status.equals(str(o, "status")));
+        r.sort(Comparator.comparing((JsonObject o) -> num(o, "add_time")).reversed());
+        return r;
+    }
+
+    static JsonObject own(Req req, String listName) {
+        return own(req, listName, req.param("order_id"));
+    }
+
+    /** The signed-in user's order with that id, else done:false with retval.data empty. */
+    static JsonObject own(Req req, String listName, String id) {
+        JsonObject u = req.userOrNull();
+        JsonObject o = req.state.find(listName, "order_id", id);
+        if (u == null) {
+            throw Reply.failure("请先登录", obj("data", obj()));
+        }
+        if (o == null || !str(u, "user_id").equals(str(o, "buyer_id"))) {
+            throw Reply.failure("订单不存在", obj("data", obj()));
+        }
+        return o;
+    }
+
+    /** Sets the status and logs the step. */
+    static void step(JsonObject o, JsonObject user, String status, String remark) {
+        o.addProperty("status", status);
+        list(o, "logs").add(obj("log_time", TIME.format(Instant.ofEpochSecond(now())), "operator", "买家",
+                "operator_name", str(user, "user_name"), "remark", remark));
+    }
+
+    /** The goods lines as the beans read them (name, image and spec from the goods). */
+    static JsonArray lines(Req req, JsonObject o) {
         JsonArray r = arr();
-        for (JsonObject p : st.where("payments", null, null)) {
-            if (withBalance || !"balance".equals(str(p, "payment_code"))) {
-                r.add(obj("payment_id", str(p, "payment_id"), "payment_code", str(p, "payment_code")));
-            }
+        for (JsonObject l : objects(list(o, "goods"))) {
+            JsonObject g = req.state.find("goods", "goods_id", str(l, "goods_id"));
+            JsonObject spec = CartArea.spec(g, str(l, "spec_id"));
+            r.add(obj("rec_id", str(l, "rec_id"), "goods_id", str(l, "goods_id"), "goods_name", str(g, "goods_name"),
+                    "goods_image", req.img(str(g, "default_image")), "specification", str(spec, "spec_name", ""),
+                    "price", str(l, "price"), "deposit", str(l, "deposit", "0.00"), "quantity", str(l, "quantity"),
+                    "dwunit", str(g, "dwunit", "")));
         }
         return r;
     }
 
-    static String nextOrderId(State st) {
-        int max = 0;
-        for (String list : ORDER_LISTS) {
-            max = Math.max(max, Integer.parseInt(st.nextId(list, "order_id")));
+    static JsonArray list(JsonObject o, String key) {
+        if (!o.has(key)) {
+            o.add(key, arr());
         }
-        return String.valueOf(max);
+        return o.getAsJsonArray(key);
     }
 
-    /** The user's address addrId, else the default one, else the first; null when none. */
-    static JsonObject address(State st, String userId, String addrId) {
-        JsonObject found = null;
-        for (JsonObject a : st.where("addresses", "user_id", userId)) {
-            if (str(a, "addr_id").equals(addrId)) {
-                return a;
-            }
-            found = found == null || flag(a, "is_default") ? a : found;
-        }
-        return found;
+    static String storeName(State st, JsonObject o) {
+        return str(st.find("stores", "store_id", str(o, "seller_id")), "store_name", "");
     }
 
-    /** AddressBean: {addr_id, consignee, phone_mob, region_name (province to district), address}; {} for none. */
-    static JsonObject addressOut(State st, JsonObject a) {
-        if (a == null) {
-            return obj();
+    static BigDecimal buyAmount(JsonObject o) {
+        BigDecimal sum = dec(str(o, "shipping_fee", "0"));
+        for (JsonObject l : objects(list(o, "goods"))) {
+            sum = sum.add(dec(str(l, "price")).multiply(BigDecimal.valueOf(num(l, "quantity"))));
         }
-        StringBuilder region = new StringBuilder();
-        for (JsonObject r = st.find("regions", "region_id", str(a, "region_id")); r != null; r = st.find("regions", "region_id", str(r, "parent_id"))) {
-            region.insert(0, str(r, "region_name"));
-        }
-        return obj("addr_id", str(a, "addr_id"), "consignee", str(a, "consignee"), "phone_mob", str(a, "phone_mob"),
-                "region_name", region.toString(), "address", str(a, "address"));
+        return sum;
     }
 
-    /** Whether the store delivers to the address (to all regions when it names none). */
-    static boolean reaches(State st, JsonObject store, JsonObject addr) {
-        if (addr == null) {
-            return false;
-        } else if (!store.has("delivery_regions")) {
-            return true;
+    static BigDecimal deposits(JsonObject o) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject l : objects(list(o, "goods"))) {
+            sum = sum.add(dec(str(l, "deposit", "0")).multiply(BigDecimal.valueOf(num(l, "quantity"))));
         }
-        for (JsonElement r : store.getAsJsonArray("delivery_regions")) {
-            Set<String> ids = HomeArea.subRegions(st, st.find("regions", "region_id", r.getAsString()));
-            if (ids != null && ids.contains(str(addr, "region_id"))) {
-                return true;
-            }
-        }
-        return false;
+        return sum;
     }
 
-    static JsonObject json(String text) {
+    /** Deposits plus rent topped up. */
+    static BigDecimal rentTotal(JsonObject o) {
+        return deposits(o).add(dec(str(o, "add_amount", "0")));
+    }
+
+    /** Days rented: from the start to the agreed return (or today), whole days, once the goods are received. */
+    static long rentDays(JsonObject o) {
+        if (num(o, "status") < 6 || num(o, "status") == 21) {
+            return 0;
+        }
+        long end = o.has("return_time") ? Long.parseLong(str(o, "return_time")) : now();
+        return Math.max(1, (end - Long.parseLong(str(o, "start_time")) + DAY - 1) / DAY);
+    }
+
+    /** The rent run up: the day prices of all lines times the days rented. */
+    static BigDecimal rentDue(JsonObject o) {
+        BigDecimal perDay = BigDecimal.ZERO;
+        for (JsonObject l : objects(list(o, "goods"))) {
+            perDay = perDay.add(dec(str(l, "price")).multiply(BigDecimal.valueOf(num(l, "quantity"))));
+        }
+        return perDay.multiply(BigDecimal.valueOf(rentDays(o)));
+    }
+
+    static boolean needTopUp(JsonObject o) {
+        return Arrays.asList("6", "9", "13").contains(str(o, "status")) && rentDue(o).compareTo(rentTotal(o)) > 0;
+    }
+
+    static BigDecimal refundable(JsonObject o) {
+        return rentTotal(o).subtract(rentDue(o)).max(BigDecimal.ZERO);
+    }
+
+    /** Seconds left before a shipped order is taken as received. */
+    static int confirmLeft(JsonObject o) {
+        return "5".equals(str(o, "status")) ? (int) Math.max(0, Long.parseLong(str(o, "ship_time", "0")) + CONFIRM_DAYS * DAY - now()) : 0;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static String day(String seconds) {
+        return seconds == null || seconds.isEmpty() ? "" : HomeArea.DAY.format(Instant.ofEpochSecond(Long.parseLong(seconds)));
+    }
+
+    static long parseDay(String date) {
         try {
-            return JsonParser.parseString(text).getAsJsonObject();
+            return LocalDate.parse(date).atStartOfDay(ZONE).toEpochSecond();
         } catch (RuntimeException e) {
-            return null;
+            throw Reply.failure("请选择日期");
         }
     }
 
-    static BigDecimal money(JsonObject o, String key) {
-        return new BigDecimal(str(o, key, "0"));
+    static BigDecimal dec(String s) {
+        return new BigDecimal(s.trim());
     }
 
-    static String text(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    static String money(BigDecimal d) {
+        return d.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

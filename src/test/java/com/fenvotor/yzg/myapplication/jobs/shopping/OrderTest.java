@@ -26,7 +26,6 @@ import java.util.Calendar;
 
 import erent.server.Server;
 
-import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,20 +55,20 @@ public class OrderTest extends ShopTestSupport {
         ((EditText) form.findViewById(R.id.submit_message)).setText("请周末送货");
         tapView(form.findViewById(R.id.submit_pay));
         waitUntil("order", () -> "订单提交成功".equals(toast()));
-        JsonObject order = Server.state().find("orders", "buyer_id", "2");
-        assertEquals("pending", order.get("status").getAsString());
-        assertEquals("13019.00", order.get("order_amount").getAsString());
-        assertEquals("请周末送货", order.get("postscript").getAsString());
-        assertEquals("9", Server.state().find("goods", "goods_id", "5").getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsString());
         Intent next = nextStarted(form);
         assertEquals("SellerDetailActivity", next.getComponent().getClassName().replaceAll(".*\\.", ""));
-        assertEquals(order.get("order_id").getAsString(), next.getStringExtra("orderId"));
+        JsonObject order = Server.state().find("buy_orders", "order_id", next.getStringExtra("orderId"));
+        assertEquals("11", order.get("status").getAsString());
+        assertEquals("20.00", order.get("shipping_fee").getAsString());
+        assertEquals("请周末送货", order.get("postscript").getAsString());
+        assertEquals("9", Server.state().find("goods", "goods_id", "5").getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsString());
     }
 
     /** J15 rules: a referrer nobody has, an address the store does not deliver to, one's own store. */
     @Test
     public void purchaseRules() {
         signIn("lisi");
+        int orders = Server.state().list("buy_orders").size();
         OrderSubmitActivity form = orderForm("5", "格力中央空调5匹", R.id.tv_buy_now, "李四");
         assertShown("20.00");
         ((EditText) form.findViewById(R.id.submit_production)).setText("13900000000");
@@ -83,7 +82,7 @@ public class OrderTest extends ShopTestSupport {
         waitUntil("reachability", () -> text("不可达") != null);
         tapView(form.findViewById(R.id.submit_pay));
         assertEquals("快递不可达", toast());
-        assertEquals(0, Server.state().list("orders").size());
+        assertEquals(orders, Server.state().list("buy_orders").size());
 
         signIn("zhangsan");
         NewDetailActivity own = start(NewDetailActivity.class, GoodsTest.goods("1"));
@@ -102,19 +101,19 @@ public class OrderTest extends ShopTestSupport {
         pickDate(form, R.id.tv_out_time, 4);
         tapView(form.findViewById(R.id.submit_pay));
         waitUntil("request sent", () -> text("租赁需求已提交，请保持收货手机畅通，以便于商家与您联系~") != null);
-        JsonObject rent = Server.state().find("rent_orders", "buyer_id", "4");
-        assertEquals("1", rent.get("status").getAsString());
-        assertEquals("50.00", rent.get("order_amount").getAsString());
         tapText("我知道了");
         Intent next = nextStarted(form);
         assertEquals("RentCommandDetailActivity", next.getComponent().getClassName().replaceAll(".*\\.", ""));
-        assertEquals(rent.get("order_id").getAsString(), next.getStringExtra("rentId"));
+        JsonObject rent = Server.state().find("rent_orders", "order_id", next.getStringExtra("rentId"));
+        assertEquals("4", rent.get("buyer_id").getAsString());
+        assertEquals("1", rent.get("status").getAsString());
     }
 
     /** J16 rules: the dates; a region the store does not deliver to. */
     @Test
     public void rentRules() {
         signIn("lisi");
+        int orders = Server.state().list("rent_orders").size();
         Server.state().find("stores", "store_id", "1").add("delivery_regions", erent.server.Json.arr("11"));
         OrderSubmitActivity form = orderForm("1", "小松PC200挖掘机", R.id.tv_buy_now, "李四");
         tapView(form.findViewById(R.id.submit_pay));
@@ -129,7 +128,7 @@ public class OrderTest extends ShopTestSupport {
         pickDate(form, R.id.tv_out_time, 3);
         tapView(form.findViewById(R.id.submit_pay));
         assertEquals("快递不可达", toast());
-        assertEquals(0, Server.state().list("rent_orders").size());
+        assertEquals(orders, Server.state().list("rent_orders").size());
     }
 
     private static void pickDate(OrderSubmitActivity form, int field, int daysFromToday) {
@@ -141,25 +140,18 @@ public class OrderTest extends ShopTestSupport {
         tapView(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
     }
 
-    private static String pendingOrder(String amount) {
-        String id = String.valueOf(100 + Server.state().list("orders").size());
-        Server.state().add("orders", obj("order_id", id, "order_sn", "2024050100" + id, "buyer_id", "2", "store_id", "2",
-                "status", "pending", "order_amount", amount, "add_time", "1714500000"));
-        return id;
-    }
-
     /** J17: paid from the balance; the result screen leads home. */
     @Test
     public void paysWithBalance() {
         signIn("lisi");
-        String id = pendingOrder("120.00");
-        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", id).putExtra("paymentFlag", "seller"));
-        waitUntil("order", () -> text("¥120.00") != null);
-        assertShown("(¥300.00)");
+        Server.state().user("2").addProperty("balance", "20000.00");
+        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", "101").putExtra("paymentFlag", "seller"));
+        waitUntil("order", () -> text("¥16800.00") != null);
+        assertShown("(¥20000.00)");
         tapView(pay.findViewById(R.id.tv_pay_submit));
         waitUntil("paid", pay::isFinishing);
-        assertEquals("accepted", Server.state().find("orders", "order_id", id).get("status").getAsString());
-        assertEquals("180.00", Server.state().user("2").get("balance").getAsString());
+        assertEquals("20", Server.state().find("buy_orders", "order_id", "101").get("status").getAsString());
+        assertEquals("3200.00", Server.state().user("2").get("balance").getAsString());
         PaySuccessActivity done = start(PaySuccessActivity.class, nextStarted(pay));
         tapView(done.findViewById(R.id.tv_index));
         assertEquals("0", nextStarted(done).getStringExtra("id"));
@@ -169,8 +161,7 @@ public class OrderTest extends ShopTestSupport {
     @Test
     public void paysOnlineOrByBank() {
         signIn("lisi");
-        String id = pendingOrder("16800.00");
-        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", id).putExtra("paymentFlag", "seller"));
+        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", "101").putExtra("paymentFlag", "seller"));
         waitUntil("order", () -> text("¥16800.00") != null);
         tapView(pay.findViewById(R.id.tv_pay_submit));
         assertEquals("请安装微信~", toast());
@@ -191,7 +182,7 @@ public class OrderTest extends ShopTestSupport {
         start(BankPayNoteActivity.class, bank);
         assertShown("¥16800.00");
         assertShown("示例租赁平台有限公司");
-        assertEquals("pending", Server.state().find("orders", "order_id", id).get("status").getAsString());
+        assertEquals("11", Server.state().find("buy_orders", "order_id", "101").get("status").getAsString());
         assertEquals("300.00", Server.state().user("2").get("balance").getAsString());
     }
 
