@@ -147,7 +147,7 @@ public class GoodsTest extends ShopTestSupport {
         assertEquals("您还没有安装微信，请先安装微信客户端", toast());
     }
 
-    /** J52: the goods tab lists all goods; a category and a sort filter them; a search opens the search screen. */
+    /** J52: the goods tab lists all goods; a category, pull-down (clears it), an area and a sort filter them; a search opens the search screen. */
     @Test
     public void goodsTab() {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -160,6 +160,16 @@ public class GoodsTest extends ShopTestSupport {
         tapText("挖掘机");
         waitUntil("filtered", () -> text("柳工ZL50装载机") == null);
         assertShown("小松PC200挖掘机");
+        pullDown(tab.findViewById(R.id.buy_activity_swf2));
+        waitUntil("filters cleared", () -> text("柳工ZL50装载机") != null);
+        tapView(tab.findViewById(R.id.ll_selection_area));
+        tapText("江苏省");
+        waitUntil("cities", () -> text("苏州市") != null);
+        tapText("苏州市");
+        waitUntil("districts", () -> text("虎丘区") != null);
+        tapText("虎丘区");
+        waitUntil("area", () -> text("小松PC200挖掘机") == null);
+        assertShown("格力中央空调5匹");
         tapView(tab.findViewById(R.id.ll_goods_sort));
         tapText("价格从高到低");
         waitUntil("sorted", () -> "价格从高到低".equals(((TextView) tab.findViewById(R.id.tv_goods_sort)).getText().toString()));
