@@ -17,6 +17,8 @@ public final class Req {
     public final String method;
     public final Map<String, String> params = new LinkedHashMap<>();
     public final List<State.Upload> files = new ArrayList<>();
+    /** Every value of each multipart text part, in order (a name like "img[]" may repeat). */
+    public final Map<String, List<String>> lists = new LinkedHashMap<>();
     /** The server's base URL, e.g. "http://127.0.0.1:41234/". */
     public final String base;
     public final State state;
@@ -38,6 +40,11 @@ public final class Req {
     public String param(String name, String dflt) {
         String v = params.get(name);
         return v == null || v.isEmpty() ? dflt : v;
+    }
+
+    /** All values of a repeated multipart text part (empty when none). */
+    public List<String> all(String name) {
+        return lists.getOrDefault(name, new ArrayList<>());
     }
 
     public int intParam(String name, int dflt) {

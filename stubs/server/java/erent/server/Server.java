@@ -234,6 +234,7 @@ public final class Server {
             String filename = headerValue(head, "filename");
             if (filename == null) {
                 req.params.putIfAbsent(name, new String(content, StandardCharsets.UTF_8));
+                req.lists.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(new String(content, StandardCharsets.UTF_8));
             } else {
                 String ctype = null;
                 for (String line : head.split("\r\n")) {
