@@ -1,7 +1,8 @@
 // Stand-in for the Baidu search SDK's ReverseGeoCodeResult: the location asked for, with an empty
-// address, no address parts and no places.
+// address and no places; its address parts are known only at LocationClient's fixed position.
 package com.baidu.mapapi.search.geocode;
 
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
@@ -23,6 +24,11 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     ReverseGeoCodeResult(LatLng location) {
         this.location = location;
+        if (location != null && location.latitude == LocationClient.latitude && location.longitude == LocationClient.longitude) {
+            addressDetail.province = LocationClient.province;
+            addressDetail.city = LocationClient.city;
+            addressDetail.district = LocationClient.district;
+        }
     }
 
     public LatLng getLocation() {

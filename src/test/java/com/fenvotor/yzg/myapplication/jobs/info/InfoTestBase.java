@@ -1,0 +1,134 @@
+package com.fenvotor.yzg.myapplication.jobs.info;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenvotor.yzg.myapplication.AppTestSupport;
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import erent.server.Server;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the info jobs' tests: dialogs, pop-ups, toasts, child screens and the server's records. */
+public abstract class InfoTestBase extends AppTestSupport {
+
+    /** Starts the screen the intent names (one the app asked for), as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Intent intent) {
+        assertNotNull("no screen was started", intent);
+        try {
+            return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a finished child screen's result back to the screen that asked for it. */
+    protected static void returnResult(Activity caller, Intent request, Activity child) {
+        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    protected static void type(View edit, String text) {
+        ((EditText) edit).setText(text);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the shown text (a button, a row) in the latest dialog. */
+    protected static void inDialog(String label) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        TextView v = findText(d.getWindow().getDecorView(), label);
+        assertNotNull("no " + label + " in the dialog", v);
+        click(v);
+    }
+
+    /** Picks an item of the latest list dialog (AlertDialog.setItems). */
+    protected static void pickItem(String label) {
+        ListView list = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (label.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                shadowOf(list).performItemClick(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
+
+    /** The content of the latest pop-up window, laid out on a phone-sized screen. */
+    protected static View popup() {
+        return laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+    }
+
+    protected static View laidOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return v;
+    }
+
+    /** Clicks the first shown view under root whose text contains label. */
+    protected static void tapText(View root, String label) {
+        TextView v = findText(root, label);
+        assertNotNull("no " + label, v);
+        click(v);
+    }
+
+    /** Taps the list row showing the text (or, with a child id, that view of the row), as a finger would. */
+    protected static void tapRow(Activity screen, String rowText, int... child) {
+        View v = findText(screen.getWindow().getDecorView(), rowText);
+        assertNotNull("no row " + rowText, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        tap((RecyclerView) v.getParent(), child.length == 0 ? v : v.findViewById(child[0]));
+    }
+
+    /** Waits until the screen shows the text. */
+    protected static void waitFor(Activity screen, String text) {
+        waitUntil(text, () -> findText(screen.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Lets the given time pass (delayed hints and the screens they open). */
+    protected static void later(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+        idle();
+    }
+
+
+    protected static JsonObject record(String list, String key, String value) {
+        return Server.state().find(list, key, value);
+    }
+
+    protected static void assertStarted(Activity from, Class<?> screen, String... extras) {
+        Intent next = nextStarted(from);
+        assertNotNull("nothing started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) {
+            assertEquals(extras[i], extras[i + 1], String.valueOf(next.getExtras().get(extras[i])));
+        }
+    }
+}
