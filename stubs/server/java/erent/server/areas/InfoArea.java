@@ -368,7 +368,7 @@ public class InfoArea implements Server.Area {
         logs.sort(Comparator.comparing((JsonObject l) -> str(l, "add_time")).reversed());
         JsonArray rows = arr();
         for (JsonObject l : page(logs, req.intParam("page", 1), PAGE)) {
-            JsonObject row = obj("type", "essay".equals(str(l, "type")) ? "0" : "1", "add_time", time(str(l, "add_time")));
+            JsonObject row = obj("type", str(l, "type"), "add_time", time(str(l, "add_time")));
             if ("essay".equals(str(l, "type"))) {
                 JsonObject e = req.state.find("essays", "id", str(l, "item_id"));
                 row.addProperty("title", str(e, "title", ""));

@@ -45,6 +45,16 @@ public abstract class InfoTestBase extends AppTestSupport {
         idle();
     }
 
+    /** Clicks a button that ignores a second tap within a second (CommonFun.isFastDoubleClick). */
+    protected static void slowClick(View view) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(view);
+    }
+
     protected static void type(View edit, String text) {
         ((EditText) edit).setText(text);
     }

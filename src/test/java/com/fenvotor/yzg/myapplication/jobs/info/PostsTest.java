@@ -2,7 +2,7 @@ package com.fenvotor.yzg.myapplication.jobs.info;
 
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
@@ -17,7 +17,11 @@ import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 
+import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.FirmCertificationActivity;
+import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -130,5 +134,43 @@ public class PostsTest extends InfoTestBase {
         waitUntil("deleted", () -> findText(list.getWindow().getDecorView(), "北京转让二手空调十台") == null);
         assertEquals("删除成功！", toast());
         assertEquals("1", record("essays", "id", "5").get("if_del").getAsString());
+    }
+
+    /** Rules of jobs 1-5: signed out, no categories; the form's checks; a non-merchant is offered certification; others' posts stay hidden. */
+    @Test
+    public void postRulesAndErrors() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bv_bottomNavigation)).setSelectedItemId(R.id.menu_info);
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.ll_content).getVisibility());
+        click(main.findViewById(R.id.tv_login_register));
+        assertStarted(main, LoginActivity.class, "mine", "true");
+
+        signIn("lisi");
+        PublishInforActivity form = start(PublishInforActivity.class, new Intent().putExtra("cateId", "2").putExtra("cateName", "二手转让"));
+        waitUntil("the form", () -> text(form.findViewById(R.id.tv_getSMS)).equals("修改手机号"));
+        click(form.findViewById(R.id.tv_publish));
+        assertEquals("请上传信息图片~", toast());
+        addPhoto(form);
+        click(form.findViewById(R.id.tv_info_cate));
+        tapText(popup(), "发电机转让");
+        type(form.findViewById(R.id.et_info_title), "转让发电机");
+        click(form.findViewById(R.id.tv_publish));
+        assertEquals("请输入不少于8字的标题名称！", toast());
+        type(form.findViewById(R.id.et_info_title), "转让30千瓦发电机一台");
+        type(form.findViewById(R.id.et_input_detail), "自提");
+        click(form.findViewById(R.id.tv_detail_address));
+        Intent ask = nextStarted(form);
+        SetLocationActivity map = open(ask);
+        click(map.findViewById(R.id.tv_confirm));
+        returnResult(form, ask, map);
+        type(form.findViewById(R.id.et_contact), "李先生");
+        click(form.findViewById(R.id.tv_publish));
+        waitUntil("the certification offer", () -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "信息发布成功！") != null);
+        inDialog("马上去认证");
+        assertStarted(form, FirmCertificationActivity.class, "storeId", "null");
+
+        start(MyDetailActivity.class, new Intent().putExtra("orderId", "2"));
+        waitUntil("refusal", () -> "信息不存在".equals(toast()));
     }
 }
