@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -71,14 +72,27 @@ public abstract class InfoTestBase extends AppTestSupport {
     protected static void inDialog(String label) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
-        TextView v = findText(d.getWindow().getDecorView(), label);
+        TextView v = button(d.getWindow().getDecorView(), label);
         assertNotNull("no " + label + " in the dialog", v);
         click(v);
     }
 
-    /** Picks an item of the latest list dialog (AlertDialog.setItems). */
+    private static TextView button(View v, String label) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(label)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = button(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks an item of the latest list dialog. */
     protected static void pickItem(String label) {
-        ListView list = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView list = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         for (int i = 0; i < list.getCount(); i++) {
             if (label.equals(String.valueOf(list.getItemAtPosition(i)))) {
                 shadowOf(list).performItemClick(i);
@@ -87,6 +101,19 @@ public abstract class InfoTestBase extends AppTestSupport {
             }
         }
         throw new AssertionError("no item " + label);
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The content of the latest pop-up window, laid out on a phone-sized screen. */
@@ -109,12 +136,18 @@ public abstract class InfoTestBase extends AppTestSupport {
 
     /** Taps the list row showing the text (or, with a child id, that view of the row), as a finger would. */
     protected static void tapRow(Activity screen, String rowText, int... child) {
+        View row = row(screen, rowText);
+        tap((RecyclerView) row.getParent(), child.length == 0 ? row : row.findViewById(child[0]));
+    }
+
+    /** The shown list row holding the text. */
+    protected static View row(Activity screen, String rowText) {
         View v = findText(screen.getWindow().getDecorView(), rowText);
         assertNotNull("no row " + rowText, v);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        tap((RecyclerView) v.getParent(), child.length == 0 ? v : v.findViewById(child[0]));
+        return v;
     }
 
     /** Waits until the screen shows the text. */
@@ -131,6 +164,16 @@ public abstract class InfoTestBase extends AppTestSupport {
 
     protected static JsonObject record(String list, String key, String value) {
         return Server.state().find(list, key, value);
+    }
+
+    /** Whether the user holds the item (type essay, artisan or goods) in the server's collections. */
+    protected static boolean collected(String userId, String type, String id) {
+        for (JsonObject f : Server.state().where("favorites", "user_id", userId)) {
+            if (type.equals(f.get("type").getAsString()) && id.equals(f.get("item_id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static void assertStarted(Activity from, Class<?> screen, String... extras) {
