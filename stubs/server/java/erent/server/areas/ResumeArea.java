@@ -72,9 +72,9 @@ public class ResumeArea implements Server.Area {
                 req.intParam("page", 1), PAGE)), "left_refresh_time", String.valueOf(InfoArea.left(req.state, str(u, "user_id"))))));
     }
 
-    /** PublishResumeBean: the trades, the user's phone and, to edit, artisan_info. */
+    /** PublishResumeBean: the trades, the user's phone (the search reads the trades signed out too) and, to edit, artisan_info. */
     JsonObject resumeForm(Req req, String id) {
-        JsonObject u = req.user();
+        JsonObject u = id == null ? req.userOrNull() : req.user();
         JsonObject data = obj("cates", InfoArea.cates(req.state, "artisan_cates", "0"), "phone_mob", str(u, "phone_mob", ""));
         if (id != null) {
             JsonObject a = own(req, "artisans", id);
