@@ -154,7 +154,10 @@ public class InfoArea implements Server.Area {
         for (String k : new String[]{"cate_id", "title", "content", "detail_address", "region", "touch_name", "phone_mob", "address_lat", "address_lng"}) {
             e.addProperty(k, req.param(k, "").trim());
         }
-        e.remove("region_id");
+        // The form sends the area as text ("北京市 东城区"); its last name gives the region.
+        String[] area = req.param("region", "").trim().split("\\s+");
+        JsonObject region = st.find("regions", "region_name", area[area.length - 1]);
+        e.addProperty("region_id", region == null ? "" : str(region, "region_id"));
         e.add("images", images);
         e.addProperty("default_img", cover.isEmpty() && images.size() > 0 ? images.get(0).getAsString() : cover);
         return Reply.ok(id == null ? "发布成功" : "编辑成功", obj("data", obj("essay_id", str(e, "id"),

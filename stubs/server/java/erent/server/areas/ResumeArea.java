@@ -266,14 +266,14 @@ public class ResumeArea implements Server.Area {
                 "new_message", newMessages(req), "share_data", obj("link", req.link("index.php?app=app_eRent_recruitment&act=detail&id=" + str(r, "id"))))));
     }
 
-    /** ResponseBean: closes my recruitment post; nobody can contact me through it any more. */
+    /** ResponseBean data {recruitment_id}: closes my recruitment post; nobody can contact me through it any more. */
     JsonObject close(Req req) {
         JsonObject r = own(req, "recruitments", req.param("id"));
         if (invalid(r)) {
             throw Reply.failure("该招工信息已失效");
         }
         r.addProperty("closed", true);
-        return Reply.ok("关闭成功", obj());
+        return Reply.ok("关闭成功", obj("data", obj("recruitment_id", str(r, "id"))));
     }
 
     // ---- helpers ----

@@ -127,10 +127,13 @@ public abstract class InfoTestBase extends AppTestSupport {
         return v;
     }
 
-    /** Clicks the first shown view under root whose text contains label. */
+    /** Clicks the first shown text under root containing label, or the nearest view around it that listens. */
     protected static void tapText(View root, String label) {
-        TextView v = findText(root, label);
+        View v = findText(root, label);
         assertNotNull("no " + label, v);
+        while (!v.hasOnClickListeners() && v != root) {
+            v = (View) v.getParent();
+        }
         click(v);
     }
 
