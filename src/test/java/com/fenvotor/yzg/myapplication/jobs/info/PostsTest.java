@@ -73,6 +73,7 @@ public class PostsTest extends InfoTestBase {
         waitUntil("published", () -> Server.state().find("essays", "title", "求租25吨汽车起重机三天") != null);
         JsonObject post = record("essays", "title", "求租25吨汽车起重机三天");
         assertEquals("12", post.get("cate_id").getAsString());
+        assertEquals("1101", post.get("region_id").getAsString());
         assertEquals(post.get("images").getAsJsonArray().get(0).getAsString(), post.get("default_img").getAsString());
         later(1500);
         assertStarted(form, MyDetailActivity.class, "orderId", post.get("id").getAsString());
