@@ -118,10 +118,7 @@ public abstract class InfoTestBase extends AppTestSupport {
 
     /** The content of the latest pop-up window, laid out on a phone-sized screen. */
     protected static View popup() {
-        return laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-    }
-
-    protected static View laidOut(View v) {
+        View v = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 1080, v.getMeasuredHeight());
         return v;
@@ -163,7 +160,6 @@ public abstract class InfoTestBase extends AppTestSupport {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
         idle();
     }
-
 
     protected static JsonObject record(String list, String key, String value) {
         return Server.state().find(list, key, value);

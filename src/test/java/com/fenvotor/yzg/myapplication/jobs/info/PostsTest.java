@@ -5,20 +5,18 @@ import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 
 import com.fenvotor.yzg.myapplication.R;
-import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
-import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.PublishInforActivity;
-import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.resume.PublishResumeActivity;
-
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.SetLocationActivity;
+import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.FirmCertificationActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
+import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.ImageManageActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.MyDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.MyPublishListActivity;
+import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.PublishInforActivity;
+import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.resume.PublishResumeActivity;
 import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
-
-import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.FirmCertificationActivity;
-import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,11 +28,9 @@ import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 /** Jobs 1-6: info categories; publish, edit, list, view and delete my posts. */
 public class PostsTest extends InfoTestBase {
-
 
     /** Job 1: the info tab lists the server's categories; a row opens the publish form of that category. */
     @Test
