@@ -444,26 +444,24 @@ public class InfoArea implements Server.Area {
     }
 
     /**
-     * InforPaySuccessBean. if_balance true pays from the balance at once (cashier_flag "balance");
-     * otherwise the chosen payment: "bank" gives the account to transfer to, "alipay"/"tenpay2" the
+     * InforPaySuccessBean. if_balance true pays from the balance at once when it covers the order
+     * (cashier_flag "balance"); otherwise the chosen payment: "bank" gives the account to transfer to, "alipay"/"tenpay2" the
      * request their app would take (no such app is here; the order stays unpaid).
      */
     JsonObject pay(Req req) {
         JsonObject u = req.user();
         JsonObject o = unpaid(req);
         BigDecimal amount = new BigDecimal(str(o, "order_amount"));
-        if ("true".equals(req.param("if_balance"))) {
-            BigDecimal balance = new BigDecimal(str(u, "balance"));
-            if (balance.compareTo(amount) < 0) {
-                throw Reply.failure("余额不足");
-            }
+        BigDecimal balance = new BigDecimal(str(u, "balance"));
+        boolean useBalance = "true".equals(req.param("if_balance"));
+        if (useBalance && balance.compareTo(amount) >= 0) {
             u.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
             paid(req.state, o);
             return Reply.ok("支付成功", obj("data", obj("cashier_flag", "balance", "order_amount", str(o, "order_amount"))));
         }
         JsonObject p = req.state.find("extend_payments", "payment_id", req.param("payment_id"));
         if (p == null) {
-            throw Reply.failure("请选择支付方式");
+            throw Reply.failure(useBalance ? "余额不足" : "请选择支付方式");
         }
         String code = str(p, "payment_code");
         JsonObject data = obj("cashier_flag", code, "order_amount", str(o, "order_amount"));
