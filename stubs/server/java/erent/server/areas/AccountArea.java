@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's web server (see erent.server.Server): accounts (app_eRent_member): sign-in
- * with password or SMS code, SMS codes, registration, the "me" tab's summary, sign-out. No SMS is
- * sent: the code is printed on the console and kept for the phone.
+ * with password or SMS code, SMS codes, registration, the "me" tab's summary, sign-out, password,
+ * phone binding, account cancellation, balance and its log, withdrawal accounts and withdrawals.
+ * No SMS is sent: the code is printed on the console and kept for the phone.
  */
 package erent.server.areas;
 
@@ -9,15 +10,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import erent.server.Json;
 import erent.server.Req;
 import erent.server.Reply;
 import erent.server.Server;
 import erent.server.State;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import static erent.server.Json.arr;
 import static erent.server.Json.num;
@@ -37,7 +45,15 @@ public class AccountArea implements Server.Area {
                 .on("app_eRent_member", "quickRegist", this::quickLogin)
                 .on("app_eRent_member", "register", this::register)
                 .on("app_eRent_member", "", this::summary)
-                .on("app_eRent_member", "appLogout", this::logout);
+                .on("app_eRent_member", "appLogout", this::logout)
+                .on("app_eRent_member", "password", this::password)
+                .on("app_eRent_member", "EditphoneByApp", this::checkOldPhone)
+                .on("app_eRent_member", "bindPhoneByCaptcha", this::bindPhone)
+                .on("app_eRent_member", "myLogout", this::cancelAccount)
+                .on("app_eRent_member", "get_balance", req -> Reply.ok("", obj("data", obj("balance", str(req.user(), "balance"),
+                        "frozenbalance", str(req.user(), "frozen_balance"), "user_name", str(req.user(), "user_name")))))
+                .on("app_eRent_member", "checkPhoneAndBankInfo", req -> Reply.ok("", obj("data", obj("status", withdrawStatus(req.user())))))
+                .on("app_eRent_member", "account_detail", this::accountLog);
     }
 
     /** LoginBean: userName is a user name or a phone; the password must match. */
@@ -121,15 +137,108 @@ public class AccountArea implements Server.Area {
     JsonObject summary(Req req) {
         JsonObject u = req.user();
         JsonObject store = req.state.find("stores", "store_id", str(u, "store_id"));
-        String status = u.getAsJsonArray("bankcards").size() == 0 ? "NoBankCard"
-                : pending(u.getAsJsonArray("withdrawals")) ? "HasWithdrawLog"
-                : str(u, "phone_mob") == null ? "NoPhone" : "Normal";
+        String status = withdrawStatus(u);
         JsonObject user = obj("user_id", str(u, "user_id"), "user_name", str(u, "user_name"),
                 "user_name_edited", str(u, "user_name_edited", "0"), "portrait", req.img(str(u, "portrait")),
                 "phone_mob", str(u, "phone_mob"), "balance", str(u, "balance"), "frozenbalance", str(u, "frozen_balance"),
                 "fastLogin", num(u, "fast_login"), "has_store", store == null ? "0" : str(store, "store_id"),
                 "storeState", store == null ? "" : str(store, "state"), "isLogout", openOrders(req.state, str(u, "user_id")) ? 1 : 0);
         return Reply.ok("", obj("data", obj("user", user, "withdrawal_status", status)));
+    }
+
+    static String withdrawStatus(JsonObject u) {
+        return u.getAsJsonArray("bankcards").size() == 0 ? "NoBankCard"
+                : pending(u.getAsJsonArray("withdrawals")) ? "HasWithdrawLog"
+                : str(u, "phone_mob") == null ? "NoPhone" : "Normal";
+    }
+
+    /** EditBean: setpwd 1 sets a first password (SMS-only users), 0 changes it given the old one. */
+    JsonObject password(Req req) {
+        JsonObject u = req.user();
+        String pwd = req.param("newPassword", "");
+        if (!pwd.equals(req.param("conPassword", ""))) {
+            throw Reply.failure("两次输入的密码不一致");
+        }
+        if (pwd.length() < 6 || pwd.length() > 20) {
+            throw Reply.failure("密码为6-20位字符");
+        }
+        if (req.intParam("setpwd", 0) == 1 ? num(u, "fast_login") != 1 : !str(u, "password", "").equals(req.param("oldPassword"))) {
+            throw Reply.failure(req.intParam("setpwd", 0) == 1 ? "已设置过密码" : "原密码错误");
+        }
+        u.addProperty("password", pwd);
+        u.addProperty("fast_login", 0);
+        return Reply.ok("修改成功", obj());
+    }
+
+    /** ChangeBean: a code sent to the bound phone lets the user bind another one. */
+    JsonObject checkOldPhone(Req req) {
+        JsonObject u = req.user();
+        String phone = req.param("phoneMob", "");
+        if (!phone.equals(str(u, "phone_mob"))) {
+            throw Reply.failure("手机号与绑定的不一致");
+        }
+        checkCode(req.state, phone, req.param("captcha", ""));
+        req.state.captchas.remove(phone);
+        u.addProperty("phone_checked", phone);
+        return Reply.ok("验证成功", obj());
+    }
+
+    /** ChangeBean: binds the phone its code was sent to; a bound phone must be checked first. */
+    JsonObject bindPhone(Req req) {
+        JsonObject u = req.user();
+        String phone = req.param("phoneMob", "");
+        if (str(u, "phone_mob") != null && !str(u, "phone_mob").equals(str(u, "phone_checked"))) {
+            throw Reply.failure("请先验证原手机号");
+        }
+        JsonObject other = req.state.find("users", "phone_mob", phone);
+        if (other != null && other != u) {
+            throw Reply.failure("该手机号已被绑定");
+        }
+        checkCode(req.state, phone, req.param("captcha", ""));
+        req.state.captchas.remove(phone);
+        u.addProperty("phone_mob", phone);
+        u.remove("phone_checked");
+        return Reply.ok("绑定成功", obj());
+    }
+
+    /** Signoutbean: deletes the account (not while it has open orders) with the reason's number. */
+    JsonObject cancelAccount(Req req) {
+        JsonObject u = req.user();
+        String id = str(u, "user_id");
+        if (openOrders(req.state, id)) {
+            throw Reply.failure("有未完成订单");
+        }
+        req.state.list("users").remove(u);
+        req.state.sessions.values().removeIf(s -> id.equals(s.userId));
+        req.state.add("cancellations", obj("user_id", id, "reason", req.intParam("num", 0)));
+        return Reply.ok("注销成功", obj());
+    }
+
+    /** BalanceChangeDetailBean: the user's balance log, newest first, 10 a page. */
+    JsonObject accountLog(Req req) {
+        String id = str(req.user(), "user_id");
+        List<JsonObject> log = req.state.where("account_logs", "user_id", id);
+        Collections.reverse(log);
+        JsonArray page = arr();
+        for (JsonObject l : Json.page(log, req.intParam("page", 1), 10)) {
+            page.add(obj("changed", str(l, "changed"), "balance", str(l, "balance"), "remark", str(l, "remark"),
+                    "status", str(l, "status"), "log_time", time(str(l, "log_time"))));
+        }
+        return Reply.ok("", obj("data", obj("data", page)));
+    }
+
+    /** Adds a line to the user's balance log (status "1" income, "0" spending). */
+    static void log(State st, JsonObject u, String changed, String status, String remark) {
+        st.add("account_logs", obj("user_id", str(u, "user_id"), "changed", changed, "status", status, "remark", remark,
+                "balance", str(u, "balance"), "log_time", String.valueOf(System.currentTimeMillis() / 1000)));
+    }
+
+    static String time(String unixSeconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(unixSeconds) * 1000));
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Signoutbean: ends the session the request names (if any). */

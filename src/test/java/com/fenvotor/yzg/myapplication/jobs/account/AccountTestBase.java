@@ -4,20 +4,27 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
+import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the account jobs' tests. */
 abstract class AccountTestBase extends AppTestSupport {
@@ -30,12 +37,42 @@ abstract class AccountTestBase extends AppTestSupport {
         click(a.findViewById(id));
     }
 
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the main looper's clock run on (hints that close themselves, delayed finishes). */
+    static void later(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+        idle();
+    }
+
+    /** The drawable of the latest DialogHint (R.drawable.dialog_*). */
+    static int hint() {
+        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint);
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The "me" tab of a signed-in user, once its profile has loaded. */
+    static MainActivity meTab(AccountTestBase test, String user) {
+        test.signIn(user);
+        Intent i = new Intent();
+        i.putExtra("id", "4");
+        MainActivity main = start(MainActivity.class, i);
+        waitUntil("profile", () -> text(main, R.id.my_Login_Register).equals(user));
+        return main;
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     static void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
+        try {
+            waitUntil("toast " + text, () -> text.equals(toast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + text + " not shown; last: " + toast());
+        }
     }
 
     static JsonObject user(String name) {
@@ -44,6 +81,10 @@ abstract class AccountTestBase extends AppTestSupport {
 
     static String pref(String key) {
         return String.valueOf(SharedPreferencesUtils.getParam(RuntimeEnvironment.getApplication(), key, "null"));
+    }
+
+    static void setPref(String key, String value) {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), key, value);
     }
 
     /** Starts the screen the activity opened last, with the extras it passed. */

@@ -1,0 +1,211 @@
+/*
+ * Stand-in for the app's web server (see erent.server.Server): withdrawal accounts (Alipay,
+ * personal bank card, company account) and withdrawals of app_eRent_member. A user's accounts are
+ * its "bankcards": {id, is_choose ("1" default), data {the app's AddWithdrawBean fields}}.
+ */
+package erent.server.areas;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import erent.server.Req;
+import erent.server.Reply;
+import erent.server.Server;
+
+import java.math.BigDecimal;
+
+import static erent.server.Json.arr;
+import static erent.server.Json.obj;
+import static erent.server.Json.objects;
+import static erent.server.Json.page;
+import static erent.server.Json.str;
+
+public class WithdrawArea implements Server.Area {
+
+    /** Labels of the account types (typecard "0", "1", "2"). */
+    private static final String[] TYPES = {"支付宝", "储蓄卡", "对公账户"};
+
+    @Override
+    public void register(Server.Routes routes) {
+        routes.on("app_eRent_member", "my_bankcard", this::list)
+                .on("app_eRent_member", "setDefaultBankcard", this::setDefault)
+                .on("app_eRent_member", "drop_bankcard", this::drop)
+                .on("app_eRent_member", "add_bankcard", this::add)
+                .on("app_eRent_member", "editBankcard", this::edit)
+                .on("app_eRent_member", "checkbank", this::bankName)
+                .on("app_eRent_member", "getuserinfoAndwithdrawal", this::withdrawInfo)
+                .on("app_eRent_member", "withdrawal", this::withdraw);
+    }
+
+    /** WithdrawListBean: retval.data.bankcard_list, 10 a page. */
+    JsonObject list(Req req) {
+        JsonArray rows = arr();
+        for (JsonObject c : page(objects(req.user().getAsJsonArray("bankcards")), req.intParam("page", 1), 10)) {
+            JsonObject d = c.getAsJsonObject("data");
+            rows.add(obj("id", str(c, "id"), "is_choose", str(c, "is_choose"), "data", d.deepCopy(),
+                    "cardtypes", TYPES[type(c)], "owner_name", str(d, "ownername"), "number", str(d, "bankcard"),
+                    "red_image", req.img("withdraw_type_" + type(c) + "_red.png"), "gray_image", req.img("withdraw_type_" + type(c) + "_gray.png")));
+        }
+        return Reply.ok("", obj("data", obj("bankcard_list", rows)));
+    }
+
+    JsonObject setDefault(Req req) {
+        setDefault(card(req.user(), req.param("id")), req.user().getAsJsonArray("bankcards"));
+        return Reply.ok("设置成功", obj());
+    }
+
+    JsonObject drop(Req req) {
+        JsonArray cards = req.user().getAsJsonArray("bankcards");
+        JsonObject card = card(req.user(), req.param("id"));
+        cards.remove(card);
+        if ("1".equals(str(card, "is_choose")) && cards.size() > 0) {
+            cards.get(0).getAsJsonObject().addProperty("is_choose", "1");
+        }
+        return Reply.ok("解绑成功", obj());
+    }
+
+    /** GET: GetPhoneBean (the phone masked and plain); POST infor: adds an account (AddOkBean). */
+    JsonObject add(Req req) {
+        JsonObject u = req.user();
+        if ("GET".equals(req.method)) {
+            String phone = str(u, "phone_mob", "");
+            return Reply.ok("", obj("data", obj("hide", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone, "show", phone)));
+        }
+        JsonObject data = infor(req);
+        JsonArray cards = u.getAsJsonArray("bankcards");
+        int id = 0;
+        for (JsonObject other : req.state.where("users", "user_id", null)) {
+            for (JsonObject c : objects(other.getAsJsonArray("bankcards"))) {
+                id = Math.max(id, Integer.parseInt(str(c, "id")));
+            }
+        }
+        JsonObject card = obj("id", String.valueOf(id + 1), "is_choose", cards.size() == 0 ? "1" : "0", "data", data);
+        cards.add(card);
+        if ("1".equals(str(data, "is_choose"))) {
+            setDefault(card, cards);
+        }
+        return Reply.ok("添加成功", obj());
+    }
+
+    /** GET id: WithdrawEditBean; POST id, infor: changes the account (its type stays). */
+    JsonObject edit(Req req) {
+        JsonObject u = req.user();
+        JsonObject card = card(u, req.param("id"));
+        if ("GET".equals(req.method)) {
+            return Reply.ok("", obj("data", obj("show", str(u, "phone_mob"),
+                    "data", obj("id", str(card, "id"), "is_choose", str(card, "is_choose"), "data", card.getAsJsonObject("data")))));
+        }
+        JsonObject data = infor(req);
+        if (!str(data, "typecard").equals(str(card.getAsJsonObject("data"), "typecard"))) {
+            throw Reply.failure("账户类型不能修改");
+        }
+        card.add("data", data);
+        if ("1".equals(str(data, "is_choose"))) {
+            setDefault(card, u.getAsJsonArray("bankcards"));
+        }
+        return Reply.ok("修改成功", obj());
+    }
+
+    /** BankNameBean: the bank of a card number, by its first digits (seed "bank_bins"). */
+    JsonObject bankName(Req req) {
+        String number = req.param("value", "");
+        for (JsonObject b : req.state.where("bank_bins", "bin", null)) {
+            if (number.length() >= 16 && number.startsWith(str(b, "bin"))) {
+                return Reply.ok("", obj("data", str(b, "bank_name")));
+            }
+        }
+        throw Reply.failure("未能识别该银行卡");
+    }
+
+    /** WithdrawUserBean: balance, phone and the account id names (else the default one). */
+    JsonObject withdrawInfo(Req req) {
+        JsonObject u = req.user();
+        JsonObject card = req.param("id", "").isEmpty() || "null".equals(req.param("id")) ? defaultCard(u) : card(u, req.param("id"));
+        JsonObject d = card.getAsJsonObject("data");
+        int t = type(card);
+        JsonObject w = obj("id", str(card, "id"), "cardtypes", String.valueOf(t), "owner_name", str(d, "ownername"),
+                "bankcard", str(d, "bankcard"), "cardtype", t == 0 ? TYPES[0] : TYPES[t], "bank", t == 0 ? "账号" : TYPES[t],
+                "red_image", req.img("withdraw_type_" + t + "_red.png"), "data", obj("bankname", str(d, "bankname"), "cardtype", str(d, "cardtype")));
+        return Reply.ok("", obj("data", obj("balance", str(u, "balance"), "phone_mob", str(u, "phone_mob"), "withdraw", w)));
+    }
+
+    /** ResponseBean: moves the amount (over 50, at most the balance) to the frozen balance until paid out. */
+    JsonObject withdraw(Req req) {
+        JsonObject u = req.user();
+        JsonObject card = card(u, req.param("bankcardselect"));
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(req.param("refund_amount", ""));
+        } catch (NumberFormatException e) {
+            throw Reply.failure("请填写金额");
+        }
+        BigDecimal balance = new BigDecimal(str(u, "balance"));
+        if (amount.compareTo(new BigDecimal(50)) <= 0) {
+            throw Reply.failure("提现金额必须大于50");
+        }
+        if (amount.compareTo(balance) > 0) {
+            throw Reply.failure("账户余额不足");
+        }
+        if (AccountArea.pending(u.getAsJsonArray("withdrawals"))) {
+            throw Reply.failure("已有提现正在审核");
+        }
+        u.addProperty("balance", AccountArea.money(balance.subtract(amount)));
+        u.addProperty("frozen_balance", AccountArea.money(new BigDecimal(str(u, "frozen_balance")).add(amount)));
+        JsonArray ws = u.getAsJsonArray("withdrawals");
+        ws.add(obj("id", String.valueOf(ws.size() + 1), "amount", AccountArea.money(amount), "status", "pending",
+                "bankcard_id", str(card, "id"), "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
+        AccountArea.log(req.state, u, AccountArea.money(amount), "0", "提现");
+        return Reply.ok("提现申请已提交", obj());
+    }
+
+    /** The posted AddWithdrawBean, checked: a known type, an owner and an account. */
+    private static JsonObject infor(Req req) {
+        JsonObject d;
+        try {
+            d = JsonParser.parseString(req.param("infor", "")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw Reply.failure("数据格式错误");
+        }
+        if (!str(d, "typecard", "").matches("[012]")) {
+            throw Reply.failure("请选择账户类型");
+        }
+        if (str(d, "ownername", "").isEmpty() || str(d, "bankcard", "").isEmpty()) {
+            throw Reply.failure("请填写完整的账户信息");
+        }
+        return d;
+    }
+
+    private static int type(JsonObject card) {
+        return Integer.parseInt(str(card.getAsJsonObject("data"), "typecard"));
+    }
+
+    private static void setDefault(JsonObject card, JsonArray cards) {
+        for (JsonElement c : cards) {
+            c.getAsJsonObject().addProperty("is_choose", c == card ? "1" : "0");
+        }
+    }
+
+    private static JsonObject card(JsonObject u, String id) {
+        for (JsonObject c : objects(u.getAsJsonArray("bankcards"))) {
+            if (str(c, "id").equals(id)) {
+                return c;
+            }
+        }
+        throw Reply.failure("账户不存在");
+    }
+
+    private static JsonObject defaultCard(JsonObject u) {
+        JsonArray cards = u.getAsJsonArray("bankcards");
+        if (cards.size() == 0) {
+            throw Reply.failure("请先设置提现账户");
+        }
+        for (JsonObject c : objects(cards)) {
+            if ("1".equals(str(c, "is_choose"))) {
+                return c;
+            }
+        }
+        return cards.get(0).getAsJsonObject();
+    }
+}
