@@ -87,9 +87,18 @@ abstract class AccountTestBase extends AppTestSupport {
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), key, value);
     }
 
+    /** The next screen started (permission requests skipped), or null. */
+    static Intent next(Activity a) {
+        Intent i = nextStarted(a);
+        while (i != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) {
+            i = nextStarted(a);
+        }
+        return i;
+    }
+
     /** Starts the screen the activity opened last, with the extras it passed. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = nextStarted(from);
+        Intent next = next(from);
         assertNotNull("nothing started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return start(screen, next);

@@ -122,7 +122,7 @@ public class LoginTest extends AccountTestBase {
         ((CheckBox) reg.findViewById(R.id.register_edt_checkbox)).setChecked(true);
         click(reg, R.id.register_bt_reg);
         waitUntil("registration", reg::isFinishing);
-        assertEquals("0", nextStarted(reg).getStringExtra("id"));
+        assertEquals("0", next(reg).getStringExtra("id"));
         assertEquals("secret88", user("u13900000008").get("password").getAsString());
         assertEquals(user("u13900000008").get("user_id").getAsString(), pref("userId"));
     }

@@ -45,7 +45,7 @@ public class MeTabTest extends AccountTestBase {
         assertEquals(View.GONE, me.findViewById(R.id.linear_phone).getVisibility());
         assertEquals("null", pref("passphoe"));
         click(me, R.id.rly_04);
-        assertEquals(BindPhoneActivity.class.getName(), nextStarted(me).getComponent().getClassName());
+        assertEquals(BindPhoneActivity.class.getName(), next(me).getComponent().getClassName());
         me = meTab(this, "lisi");
         assertEquals(View.GONE, me.findViewById(R.id.rl_business_center).getVisibility());
         Server.state().sessions.clear();
