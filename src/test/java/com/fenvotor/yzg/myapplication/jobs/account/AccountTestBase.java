@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
@@ -22,6 +23,7 @@ import java.time.Duration;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +63,16 @@ abstract class AccountTestBase extends AppTestSupport {
         MainActivity main = start(MainActivity.class, i);
         waitUntil("profile", () -> text(main, R.id.my_Login_Register).equals(user));
         return main;
+    }
+
+    /** Picks the named rows, level by level, in the region popup (util/addressSelect/AddressSelectCom). */
+    static void pickRegion(String... names) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (String n : names) {
+            waitUntil("region " + n, () -> findText(popup.getContentView(), n) != null);
+            click(findText(popup.getContentView(), n));
+        }
+        assertFalse(popup.isShowing());
     }
 
     static String toast() {

@@ -1,0 +1,137 @@
+package com.fenvotor.yzg.myapplication.jobs.account;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
+import com.fenvotor.yzg.myapplication.ui.mine.activity.AddressBuildEditActivity;
+import com.fenvotor.yzg.myapplication.ui.mine.activity.AddressListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import erent.server.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs J11-J14: delivery addresses: list, default, delete, pick for an order, add, edit. */
+public class AddressTest extends AccountTestBase {
+
+    private static JsonObject address(String id) {
+        return Server.state().find("addresses", "addr_id", id);
+    }
+
+    private AddressListActivity list() {
+        MainActivity me = meTab(this, "zhangsan");
+        click(me, R.id.rly_03);
+        AddressListActivity list = follow(me, AddressListActivity.class);
+        waitUntil("addresses", () -> findText(list.findViewById(R.id.recycler_view), "夫子庙路8号仓库") != null);
+        return list;
+    }
+
+    private static View row(AddressListActivity list, int i, int id) {
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        return rv.getChildAt(i).findViewById(id);
+    }
+
+    /** J11: make the second address the default, then delete the first. */
+    @Test
+    public void managesAddresses() {
+        AddressListActivity list = list();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertEquals("设为默认", ((android.widget.TextView) row(list, 1, R.id.address_list_default)).getText().toString());
+        tap(rv, row(list, 1, R.id.address_list_default));
+        waitUntil("default", () -> "1".equals(address("2").get("is_default").getAsString()));
+        assertEquals("0", address("1").get("is_default").getAsString());
+        waitUntil("reloaded", () -> findText(rv.getChildAt(0), "夫子庙路8号仓库") != null);
+        tap(rv, row(list, 1, R.id.address_list_drop));
+        confirm();
+        waitUntil("deleted", () -> address("1") == null);
+        idle();
+        assertEquals(R.drawable.dialog_drop, hint());
+        later(3000);
+        waitUntil("one left", () -> rv.getAdapter().getItemCount() == 1 && findText(rv, "中山路1号工地东门") == null);
+    }
+
+    /** J12: in pick mode (as the order screen opens it) a tap hands the address to the order. */
+    @Test
+    public void picksAddressForOrder() {
+        signIn("zhangsan");
+        AddressListActivity list = start(AddressListActivity.class, new Intent().putExtra("addressFlag", "addressFlag"));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        waitUntil("addresses", () -> rv.getChildCount() == 2);
+        tap(rv, rv.getChildAt(1));
+        assertTrue(list.isFinishing());
+        assertEquals("2", pref("addressId"));
+        assertEquals("张工", pref("addressName"));
+        assertEquals("江苏省-南京市-秦淮区夫子庙路8号仓库", pref("addressRegion"));
+    }
+
+    /** J13: add an address with the region popup; it becomes the default. */
+    @Test
+    public void addsAddress() {
+        AddressListActivity list = list();
+        click(list, R.id.address_add_address);
+        AddressBuildEditActivity add = follow(list, AddressBuildEditActivity.class);
+        type(add, R.id.address_consignee, "李四");
+        type(add, R.id.address_phone_mob, "13800000002");
+        type(add, R.id.address_address, "长江路9号二号仓库");
+        click(add, R.id.address_pcxname);
+        pickRegion("江苏省", "苏州市", "虎丘区");
+        assertEquals("江苏省-苏州市-虎丘区", text(add, R.id.address_region_name));
+        click(add, R.id.address_select);
+        click(add, R.id.address_submit);
+        waitUntil("added", add::isFinishing);
+        assertEquals("添加成功", toast());
+        JsonObject a = address("3");
+        assertEquals("320505", a.get("region_id").getAsString());
+        assertEquals("1", a.get("is_default").getAsString());
+        assertEquals("0", address("1").get("is_default").getAsString());
+        waitUntil("list reloaded", () -> findText(list.findViewById(R.id.recycler_view), "长江路9号二号仓库") != null);
+    }
+
+    @Test
+    public void addressChecks() {
+        signIn("zhangsan");
+        AddressBuildEditActivity add = start(AddressBuildEditActivity.class, new Intent().putExtra("addressId", "null"));
+        String[][] steps = {{"", "", "", "请输入用户名~"}, {"李", "", "", "请输入正确的用户名~"}, {"李四", "", "", "请输入手机号~"},
+                {"李四", "1380000", "", "请输入正确的手机号码~"}, {"李四", "13800000002", "", "请选择地区~"}};
+        for (String[] s : steps) {
+            type(add, R.id.address_consignee, s[0]);
+            type(add, R.id.address_phone_mob, s[1]);
+            click(add, R.id.address_submit);
+            assertEquals(s[3], toast());
+        }
+        click(add, R.id.address_pcxname);
+        pickRegion("北京市", "东城区", "确认地址");
+        assertEquals("北京市-东城区", text(add, R.id.address_region_name));
+        click(add, R.id.address_submit);
+        assertEquals("请填写详细地址~", toast());
+        type(add, R.id.address_address, "东四街");
+        click(add, R.id.address_submit);
+        assertEquals("详细地址不少于6个字~", toast());
+        assertNull(address("3"));
+    }
+
+    /** J14: edit an address: the form comes filled in; the change is kept. */
+    @Test
+    public void editsAddress() {
+        AddressListActivity list = list();
+        tap(list.findViewById(R.id.recycler_view), row(list, 1, R.id.address_list_edit));
+        AddressBuildEditActivity edit = follow(list, AddressBuildEditActivity.class);
+        waitUntil("filled in", () -> text(edit, R.id.address_consignee).equals("张工"));
+        assertEquals("江苏省-南京市-秦淮区", text(edit, R.id.address_region_name));
+        type(edit, R.id.address_address, "夫子庙路10号新仓库");
+        click(edit, R.id.address_submit);
+        waitUntil("saved", edit::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("夫子庙路10号新仓库", address("2").get("address").getAsString());
+        assertEquals("320104", address("2").get("region_id").getAsString());
+        assertNotNull(findText(list.findViewById(R.id.recycler_view), "张三"));
+    }
+}
