@@ -3,6 +3,8 @@ package com.fenvotor.yzg.myapplication.jobs.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -12,6 +14,7 @@ import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
 import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import erent.server.Server;
 
@@ -49,10 +53,31 @@ abstract class AccountTestBase extends AppTestSupport {
         idle();
     }
 
-    /** The drawable of the latest DialogHint (R.drawable.dialog_*). */
+    /** The drawable of the latest DialogHint (R.drawable.dialog_*), or 0. */
     static int hint() {
-        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint);
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            ImageView image = shown.get(i).findViewById(R.id.dialog_hint);
+            if (image != null) {
+                return shadowOf(image.getDrawable()).getCreatedFromResId();
+            }
+        }
+        return 0;
+    }
+
+    /** Waits until the list holds n rows of data and has laid them out. */
+    static void waitRows(RecyclerView list, int n) {
+        waitUntil(n + " rows", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == n);
+        idle();
+    }
+
+    /** Row i of a list, or the view of the given id in it. */
+    static View row(RecyclerView list, int i) {
+        return list.findViewHolderForLayoutPosition(i).itemView;
+    }
+
+    static View row(RecyclerView list, int i, int id) {
+        return row(list, i).findViewById(id);
     }
 
     /** The "me" tab of a signed-in user, once its profile has loaded. */

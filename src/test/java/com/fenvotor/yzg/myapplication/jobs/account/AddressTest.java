@@ -34,28 +34,24 @@ public class AddressTest extends AccountTestBase {
         return list;
     }
 
-    private static View row(AddressListActivity list, int i, int id) {
-        RecyclerView rv = list.findViewById(R.id.recycler_view);
-        return rv.getChildAt(i).findViewById(id);
-    }
-
     /** J11: make the second address the default, then delete the first. */
     @Test
     public void managesAddresses() {
         AddressListActivity list = list();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertEquals("设为默认", ((android.widget.TextView) row(list, 1, R.id.address_list_default)).getText().toString());
-        tap(rv, row(list, 1, R.id.address_list_default));
+        assertEquals("设为默认", ((android.widget.TextView) row(rv, 1, R.id.address_list_default)).getText().toString());
+        tap(rv, row(rv, 1, R.id.address_list_default));
         waitUntil("default", () -> "1".equals(address("2").get("is_default").getAsString()));
         assertEquals("0", address("1").get("is_default").getAsString());
-        waitUntil("reloaded", () -> findText(rv.getChildAt(0), "夫子庙路8号仓库") != null);
-        tap(rv, row(list, 1, R.id.address_list_drop));
+        waitUntil("reloaded", () -> findText(row(rv, 0), "夫子庙路8号仓库") != null);
+        tap(rv, row(rv, 1, R.id.address_list_drop));
         confirm();
         waitUntil("deleted", () -> address("1") == null);
         idle();
         assertEquals(R.drawable.dialog_drop, hint());
         later(3000);
-        waitUntil("one left", () -> rv.getAdapter().getItemCount() == 1 && findText(rv, "中山路1号工地东门") == null);
+        waitRows(rv, 1);
+        assertNull(findText(rv, "中山路1号工地东门"));
     }
 
     /** J12: in pick mode (as the order screen opens it) a tap hands the address to the order. */
@@ -64,8 +60,8 @@ public class AddressTest extends AccountTestBase {
         signIn("zhangsan");
         AddressListActivity list = start(AddressListActivity.class, new Intent().putExtra("addressFlag", "addressFlag"));
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        waitUntil("addresses", () -> rv.getChildCount() == 2);
-        tap(rv, rv.getChildAt(1));
+        waitRows(rv, 2);
+        tap(rv, row(rv, 1));
         assertTrue(list.isFinishing());
         assertEquals("2", pref("addressId"));
         assertEquals("张工", pref("addressName"));
@@ -122,7 +118,8 @@ public class AddressTest extends AccountTestBase {
     @Test
     public void editsAddress() {
         AddressListActivity list = list();
-        tap(list.findViewById(R.id.recycler_view), row(list, 1, R.id.address_list_edit));
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        tap(rv, row(rv, 1, R.id.address_list_edit));
         AddressBuildEditActivity edit = follow(list, AddressBuildEditActivity.class);
         waitUntil("filled in", () -> text(edit, R.id.address_consignee).equals("张工"));
         assertEquals("江苏省-南京市-秦淮区", text(edit, R.id.address_region_name));

@@ -77,10 +77,10 @@ public class BalanceTest extends AccountTestBase {
         click(b, R.id.tv_go_balance);
         BalanceChangeDetailActivity d = follow(b, BalanceChangeDetailActivity.class);
         RecyclerView rv = d.findViewById(R.id.recycler_view);
-        waitUntil("log", () -> rv.getChildCount() == 2);
-        assertNotNull(findText(rv.getChildAt(0), "+ 250.00"));
-        assertNotNull(findText(rv.getChildAt(0), "说明：租金收入"));
-        assertNotNull(findText(rv.getChildAt(1), "余额（1000.00)"));
+        waitRows(rv, 2);
+        assertNotNull(findText(row(rv, 0), "+ 250.00"));
+        assertNotNull(findText(row(rv, 0), "说明：租金收入"));
+        assertNotNull(findText(row(rv, 1), "余额（1000.00)"));
         signIn("lisi");
         BalanceChangeDetailActivity empty = start(BalanceChangeDetailActivity.class, new Intent());
         waitUntil("empty view", () -> empty.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
