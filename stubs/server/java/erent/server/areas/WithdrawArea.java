@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's web server (see erent.server.Server): withdrawal accounts (Alipay,
  * personal bank card, company account) and withdrawals of app_eRent_member. A user's accounts are
- * its "bankcards": {id, is_choose ("1" default), data {the app's AddWithdrawBean fields}}.
+ * its "bankcards": {id, type (alipay, bank, company), account_name, account, bank_name, region,
+ * branch, is_default}; the app sends and reads them as its AddWithdrawBean ("data" below).
  */
 package erent.server.areas;
 
@@ -15,6 +16,7 @@ import erent.server.Reply;
 import erent.server.Server;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import static erent.server.Json.arr;
 import static erent.server.Json.obj;
@@ -24,7 +26,8 @@ import static erent.server.Json.str;
 
 public class WithdrawArea implements Server.Area {
 
-    /** Labels of the account types (typecard "0", "1", "2"). */
+    /** The account types by the app's typecard ("0", "1", "2"), and their labels. */
+    private static final String[] KINDS = {"alipay", "bank", "company"};
     private static final String[] TYPES = {"支付宝", "储蓄卡", "对公账户"};
 
     @Override
@@ -43,9 +46,8 @@ public class WithdrawArea implements Server.Area {
     JsonObject list(Req req) {
         JsonArray rows = arr();
         for (JsonObject c : page(objects(req.user().getAsJsonArray("bankcards")), req.intParam("page", 1), 10)) {
-            JsonObject d = c.getAsJsonObject("data");
-            rows.add(obj("id", str(c, "id"), "is_choose", str(c, "is_choose"), "data", d.deepCopy(),
-                    "cardtypes", TYPES[type(c)], "owner_name", str(d, "ownername"), "number", str(d, "bankcard"),
+            rows.add(obj("id", str(c, "id"), "is_choose", str(c, "is_default"), "data", bean(c),
+                    "cardtypes", TYPES[type(c)], "owner_name", str(c, "account_name"), "number", str(c, "account"),
                     "red_image", req.img("withdraw_type_" + type(c) + "_red.png"), "gray_image", req.img("withdraw_type_" + type(c) + "_gray.png")));
         }
         return Reply.ok("", obj("data", obj("bankcard_list", rows)));
@@ -60,8 +62,8 @@ public class WithdrawArea implements Server.Area {
         JsonArray cards = req.user().getAsJsonArray("bankcards");
         JsonObject card = card(req.user(), req.param("id"));
         cards.remove(card);
-        if ("1".equals(str(card, "is_choose")) && cards.size() > 0) {
-            cards.get(0).getAsJsonObject().addProperty("is_choose", "1");
+        if ("1".equals(str(card, "is_default")) && cards.size() > 0) {
+            cards.get(0).getAsJsonObject().addProperty("is_default", "1");
         }
         return Reply.ok("解绑成功", obj());
     }
@@ -81,7 +83,7 @@ public class WithdrawArea implements Server.Area {
                 id = Math.max(id, Integer.parseInt(str(c, "id")));
             }
         }
-        JsonObject card = obj("id", String.valueOf(id + 1), "is_choose", cards.size() == 0 ? "1" : "0", "data", data);
+        JsonObject card = fromBean(data, obj("id", String.valueOf(id + 1), "is_default", cards.size() == 0 ? "1" : "0"));
         cards.add(card);
         if ("1".equals(str(data, "is_choose"))) {
             setDefault(card, cards);
@@ -95,13 +97,13 @@ public class WithdrawArea implements Server.Area {
         JsonObject card = card(u, req.param("id"));
         if ("GET".equals(req.method)) {
             return Reply.ok("", obj("data", obj("show", str(u, "phone_mob"),
-                    "data", obj("id", str(card, "id"), "is_choose", str(card, "is_choose"), "data", card.getAsJsonObject("data")))));
+                    "data", obj("id", str(card, "id"), "is_choose", str(card, "is_default"), "data", bean(card)))));
         }
         JsonObject data = infor(req);
-        if (!str(data, "typecard").equals(str(card.getAsJsonObject("data"), "typecard"))) {
+        if (!str(data, "typecard").equals(String.valueOf(type(card)))) {
             throw Reply.failure("账户类型不能修改");
         }
-        card.add("data", data);
+        fromBean(data, card);
         if ("1".equals(str(data, "is_choose"))) {
             setDefault(card, u.getAsJsonArray("bankcards"));
         }
@@ -123,11 +125,10 @@ public class WithdrawArea implements Server.Area {
     JsonObject withdrawInfo(Req req) {
         JsonObject u = req.user();
         JsonObject card = req.param("id", "").isEmpty() || "null".equals(req.param("id")) ? defaultCard(u) : card(u, req.param("id"));
-        JsonObject d = card.getAsJsonObject("data");
         int t = type(card);
-        JsonObject w = obj("id", str(card, "id"), "cardtypes", String.valueOf(t), "owner_name", str(d, "ownername"),
-                "bankcard", str(d, "bankcard"), "cardtype", t == 0 ? TYPES[0] : TYPES[t], "bank", t == 0 ? "账号" : TYPES[t],
-                "red_image", req.img("withdraw_type_" + t + "_red.png"), "data", obj("bankname", str(d, "bankname"), "cardtype", str(d, "cardtype")));
+        JsonObject w = obj("id", str(card, "id"), "cardtypes", String.valueOf(t), "owner_name", str(card, "account_name"),
+                "bankcard", str(card, "account"), "cardtype", TYPES[t], "bank", t == 0 ? "账号" : TYPES[t],
+                "red_image", req.img("withdraw_type_" + t + "_red.png"), "data", obj("bankname", str(card, "bank_name"), "cardtype", str(card, "bank_name")));
         return Reply.ok("", obj("data", obj("balance", str(u, "balance"), "phone_mob", str(u, "phone_mob"), "withdraw", w)));
     }
 
@@ -178,12 +179,33 @@ public class WithdrawArea implements Server.Area {
     }
 
     private static int type(JsonObject card) {
-        return Integer.parseInt(str(card.getAsJsonObject("data"), "typecard"));
+        return Arrays.asList(KINDS).indexOf(str(card, "type"));
+    }
+
+    /** The card as the app's AddWithdrawBean. */
+    private static JsonObject bean(JsonObject c) {
+        int t = type(c);
+        return obj("typecard", String.valueOf(t), "ownername", str(c, "account_name"), "bankcard", str(c, "account"),
+                t == 1 ? "cardtype" : "bankname", t == 0 ? null : str(c, "bank_name"),
+                t == 1 ? "personal_region" : "region_name", t == 0 ? null : str(c, "region"),
+                t == 1 ? "personal_branchname" : "branchname", t == 0 ? null : str(c, "branch"));
+    }
+
+    /** Writes an AddWithdrawBean into the card. */
+    private static JsonObject fromBean(JsonObject d, JsonObject c) {
+        boolean bank = "1".equals(str(d, "typecard"));
+        c.addProperty("type", KINDS[Integer.parseInt(str(d, "typecard"))]);
+        c.addProperty("account_name", str(d, "ownername"));
+        c.addProperty("account", str(d, "bankcard"));
+        c.addProperty("bank_name", str(d, bank ? "cardtype" : "bankname"));
+        c.addProperty("region", str(d, bank ? "personal_region" : "region_name"));
+        c.addProperty("branch", str(d, bank ? "personal_branchname" : "branchname"));
+        return c;
     }
 
     private static void setDefault(JsonObject card, JsonArray cards) {
         for (JsonElement c : cards) {
-            c.getAsJsonObject().addProperty("is_choose", c == card ? "1" : "0");
+            c.getAsJsonObject().addProperty("is_default", c == card ? "1" : "0");
         }
     }
 
@@ -202,7 +224,7 @@ public class WithdrawArea implements Server.Area {
             throw Reply.failure("请先设置提现账户");
         }
         for (JsonObject c : objects(cards)) {
-            if ("1".equals(str(c, "is_choose"))) {
+            if ("1".equals(str(c, "is_default"))) {
                 return c;
             }
         }

@@ -63,7 +63,7 @@ public class BalanceTest extends AccountTestBase {
         click(b, R.id.balance_tv_tixian);
         assertNull(next(b));
         assertNotNull(ShadowDialog.getLatestDialog());
-        user("wangwu").getAsJsonArray("bankcards").add(obj("id", "9", "is_choose", "1", "data", obj("typecard", "0", "ownername", "王五", "bankcard", "w@example.com")));
+        user("wangwu").getAsJsonArray("bankcards").add(obj("id", "9", "type", "alipay", "account_name", "王五", "account", "w@example.com", "is_default", "1"));
         b = balance("wangwu", "¥0.00");
         click(b, R.id.balance_tv_tixian);
         confirm();
@@ -86,7 +86,10 @@ public class BalanceTest extends AccountTestBase {
         waitUntil("empty view", () -> empty.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
     }
 
-    /** J17: an amount, a recharge order, then the payments: online ones answer unpaid, a bank transfer waits. */
+    /**
+     * J17: an amount, a recharge order, then the payments: online ones answer unpaid, a bank
+     * transfer shows the account to pay into. (The recharge and cashier routes are the shopping part's.)
+     */
     @Test
     public void recharges() throws InterruptedException {
         MainActivity me = meTab(this, "zhangsan");
@@ -102,7 +105,7 @@ public class BalanceTest extends AccountTestBase {
         click(amount, R.id.recharge_tv_next);
         RechargeChoiceActivity pay = follow(amount, RechargeChoiceActivity.class);
         waitUntil("recharge order", () -> text(pay, R.id.recharge_price).equals("¥200.00"));
-        JsonObject order = Server.state().find("recharges", "order_id", "R1");
+        JsonObject order = Server.state().list("recharges").get(0).getAsJsonObject();
         assertEquals(order.get("order_sn").getAsString(), text(pay, R.id.recharge_sn));
         Thread.sleep(1000); // the screen ignores a second tap within a second
         click(pay, R.id.tv_recharge_submit);
@@ -117,8 +120,8 @@ public class BalanceTest extends AccountTestBase {
         waitUntil("bank transfer note", pay::isFinishing);
         Intent note = next(pay);
         assertEquals(BankPayNoteActivity.class.getName(), note.getComponent().getClassName());
-        assertEquals("4301011109100012345", note.getStringExtra("bank_account_number"));
-        assertEquals("bank_transfer", order.get("status").getAsString());
+        assertEquals("200.00", note.getStringExtra("orderAccount"));
+        assertNotNull(note.getStringExtra("bank_account_number"));
         assertEquals("1250.00", user("zhangsan").get("balance").getAsString());
     }
 }

@@ -31,7 +31,7 @@ public class WithdrawTest extends AccountTestBase {
 
     /** zhangsan's bank card (id 1, default) and an Alipay account (id 3). */
     private static void secondCard() {
-        cards().add(obj("id", "3", "is_choose", "0", "data", obj("typecard", "0", "ownername", "张三", "bankcard", "zs@example.com")));
+        cards().add(obj("id", "3", "type", "alipay", "account_name", "张三", "account", "zs@example.com", "is_default", "0"));
     }
 
     private WithdrawListActivity accounts() {
@@ -53,7 +53,7 @@ public class WithdrawTest extends AccountTestBase {
         assertEquals("储蓄卡\t\t尾号3445", ((TextView) row(rv, 0, R.id.withdraw_list_bank_number)).getText().toString());
         assertEquals("支付宝", ((TextView) row(rv, 1, R.id.withdraw_list_name)).getText().toString());
         tap(rv, row(rv, 1, R.id.withdraw_list_default));
-        waitUntil("default", () -> "1".equals(cards().get(1).getAsJsonObject().get("is_choose").getAsString()));
+        waitUntil("default", () -> "1".equals(cards().get(1).getAsJsonObject().get("is_default").getAsString()));
         waitUntil("reloaded", () -> "默认提现账户".equals(((TextView) row(rv, 1, R.id.withdraw_list_default)).getText().toString()));
         tap(rv, row(rv, 0, R.id.withdraw_list_drop));
         confirm();
@@ -79,9 +79,9 @@ public class WithdrawTest extends AccountTestBase {
         assertEquals(R.drawable.dialog_save_sucess, hint());
         later(3000);
         assertTrue(add.isFinishing());
-        JsonObject d = cards().get(1).getAsJsonObject().getAsJsonObject("data");
-        assertEquals("0", d.get("typecard").getAsString());
-        assertEquals("zs@example.com", d.get("bankcard").getAsString());
+        JsonObject d = cards().get(1).getAsJsonObject();
+        assertEquals("alipay", d.get("type").getAsString());
+        assertEquals("zs@example.com", d.get("account").getAsString());
         waitRows(rv, 2);
         tap(rv, row(rv, 0, R.id.withdraw_list_edit));
         WithdrawBuildActivity edit = follow(list, WithdrawBuildActivity.class);
@@ -89,7 +89,7 @@ public class WithdrawTest extends AccountTestBase {
         type(edit, R.id.bank_branchname, "新街口支行");
         Thread.sleep(1000);
         click(edit, R.id.withdraw_submit);
-        waitUntil("changed", () -> "新街口支行".equals(cards().get(0).getAsJsonObject().getAsJsonObject("data").get("personal_branchname").getAsString()));
+        waitUntil("changed", () -> "新街口支行".equals(cards().get(0).getAsJsonObject().get("branch").getAsString()));
         assertEquals(R.drawable.dialog_change_sucess, hint());
     }
 
