@@ -16,6 +16,7 @@ import java.util.List;
 
 import erent.server.Server;
 
+import static erent.server.Json.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -30,10 +31,10 @@ public class RentDemandTest extends AccountTestBase {
         RentCommandListActivity list = follow(me, RentCommandListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         List<JsonObject> demands = Server.state().where("rent_orders", "buyer_id", "2");
-        demands.removeIf(o -> !"0".equals(o.get("single").getAsString()));
+        demands.removeIf(o -> !"0".equals(str(o, "single")));
         waitRows(rv, demands.size());
         JsonObject first = demands.get(0);
-        String store = Server.state().find("stores", "store_id", first.get("seller_id").getAsString()).get("store_name").getAsString();
+        String store = Server.state().find("stores", "store_id", str(first, "seller_id")).get("store_name").getAsString();
         assertNotNull(findText(rv, store));
         tap(rv, row(rv, 0, R.id.tv_detail));
         Intent detail = next(list);
