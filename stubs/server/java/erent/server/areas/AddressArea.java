@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's web server (see erent.server.Server): the user's delivery addresses
- * (app_eRent_myAddress) and the region tree (mlselection, app_eRent_mlselection).
+ * (app_eRent_myAddress; "addresses" {addr_id, user_id, consignee, phone_mob, region_id, address,
+ * is_default}, the region's name made from the region tree) and the region tree (mlselection,
+ * app_eRent_mlselection).
  */
 package erent.server.areas;
 
@@ -22,7 +24,7 @@ import static erent.server.Json.str;
 
 public class AddressArea implements Server.Area {
 
-    private static final String[] FIELDS = {"consignee", "phone_mob", "region_id", "region_name", "address", "is_default"};
+    private static final String[] FIELDS = {"consignee", "phone_mob", "region_id", "address", "is_default"};
 
     @Override
     public void register(Server.Routes routes) {
@@ -49,7 +51,9 @@ public class AddressArea implements Server.Area {
         mine.sort((a, b) -> str(b, "is_default", "0").compareTo(str(a, "is_default", "0")));
         JsonArray rows = arr();
         for (JsonObject a : page(mine, req.intParam("page", 1), 10)) {
-            rows.add(pick(a, "addr_id", "consignee", "phone_mob", "region_name", "address", "is_default"));
+            JsonObject row = pick(a, "addr_id", "consignee", "phone_mob", "address", "is_default");
+            row.addProperty("region_name", regionName(req, str(a, "region_id")));
+            rows.add(row);
         }
         return Reply.ok("", obj("data", obj("addressList", rows)));
     }
@@ -73,7 +77,9 @@ public class AddressArea implements Server.Area {
     JsonObject edit(Req req) {
         JsonObject a = mine(req, req.param("addr_id"));
         if ("GET".equals(req.method)) {
-            return Reply.ok("", obj("data", pick(a, FIELDS)));
+            JsonObject d = pick(a, FIELDS);
+            d.addProperty("region_name", regionName(req, str(a, "region_id")));
+            return Reply.ok("", obj("data", d));
         }
         JsonObject f = form(req);
         for (String k : FIELDS) {
@@ -114,6 +120,16 @@ public class AddressArea implements Server.Area {
         for (JsonObject a : req.state.where("addresses", "user_id", str(chosen, "user_id"))) {
             a.addProperty("is_default", a == chosen ? "1" : "0");
         }
+    }
+
+    /** "Province-City-Area" as the app's region picker writes it. */
+    static String regionName(Req req, String regionId) {
+        String name = "";
+        for (JsonObject r = req.state.find("regions", "region_id", regionId); r != null;
+             r = req.state.find("regions", "region_id", str(r, "parent_id"))) {
+            name = name.isEmpty() ? str(r, "region_name") : str(r, "region_name") + "-" + name;
+        }
+        return name;
     }
 
     /** The regions under pid ("" or "0": the top level) as [region_id, region_name]. */

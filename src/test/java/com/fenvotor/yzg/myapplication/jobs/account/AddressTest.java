@@ -10,12 +10,13 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.AddressBuildEditActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.AddressListActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import erent.server.Server;
 
+import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,17 @@ public class AddressTest extends AccountTestBase {
         return Server.state().find("addresses", "addr_id", id);
     }
 
+    /** zhangsan's second address (the seed has his default one, 3, 长江路100号). */
+    @Before
+    public void secondAddress() {
+        Server.state().add("addresses", obj("addr_id", "5", "user_id", "1", "consignee", "张工", "phone_mob", "13800000011",
+                "region_id", "320104", "address", "夫子庙路8号仓库", "is_default", "0"));
+    }
+
+    private static int count() {
+        return Server.state().where("addresses", "user_id", "1").size();
+    }
+
     private AddressListActivity list() {
         MainActivity me = meTab(this, "zhangsan");
         click(me, R.id.rly_03);
@@ -34,24 +46,24 @@ public class AddressTest extends AccountTestBase {
         return list;
     }
 
-    /** J11: make the second address the default, then delete the first. */
+    /** J11: make the second address the default, then delete the other. */
     @Test
     public void managesAddresses() {
         AddressListActivity list = list();
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         assertEquals("设为默认", ((android.widget.TextView) row(rv, 1, R.id.address_list_default)).getText().toString());
         tap(rv, row(rv, 1, R.id.address_list_default));
-        waitUntil("default", () -> "1".equals(address("2").get("is_default").getAsString()));
-        assertEquals("0", address("1").get("is_default").getAsString());
+        waitUntil("default", () -> "1".equals(address("5").get("is_default").getAsString()));
+        assertEquals("0", address("3").get("is_default").getAsString());
         waitUntil("reloaded", () -> findText(row(rv, 0), "夫子庙路8号仓库") != null);
         tap(rv, row(rv, 1, R.id.address_list_drop));
         confirm();
-        waitUntil("deleted", () -> address("1") == null);
+        waitUntil("deleted", () -> address("3") == null);
         idle();
         assertEquals(R.drawable.dialog_drop, hint());
         later(3000);
         waitRows(rv, 1);
-        assertNull(findText(rv, "中山路1号工地东门"));
+        assertNull(findText(rv, "长江路100号"));
     }
 
     /** J12: in pick mode (as the order screen opens it) a tap hands the address to the order. */
@@ -63,7 +75,7 @@ public class AddressTest extends AccountTestBase {
         waitRows(rv, 2);
         tap(rv, row(rv, 1));
         assertTrue(list.isFinishing());
-        assertEquals("2", pref("addressId"));
+        assertEquals("5", pref("addressId"));
         assertEquals("张工", pref("addressName"));
         assertEquals("江苏省-南京市-秦淮区夫子庙路8号仓库", pref("addressRegion"));
     }
@@ -84,10 +96,10 @@ public class AddressTest extends AccountTestBase {
         click(add, R.id.address_submit);
         waitUntil("added", add::isFinishing);
         assertEquals("添加成功", toast());
-        JsonObject a = address("3");
+        JsonObject a = Server.state().find("addresses", "address", "长江路9号二号仓库");
         assertEquals("320505", a.get("region_id").getAsString());
         assertEquals("1", a.get("is_default").getAsString());
-        assertEquals("0", address("1").get("is_default").getAsString());
+        assertEquals("0", address("3").get("is_default").getAsString());
         waitUntil("list reloaded", () -> findText(list.findViewById(R.id.recycler_view), "长江路9号二号仓库") != null);
     }
 
@@ -111,7 +123,7 @@ public class AddressTest extends AccountTestBase {
         type(add, R.id.address_address, "东四街");
         click(add, R.id.address_submit);
         assertEquals("详细地址不少于6个字~", toast());
-        assertNull(address("3"));
+        assertEquals(2, count());
     }
 
     /** J14: edit an address: the form comes filled in; the change is kept. */
@@ -127,8 +139,8 @@ public class AddressTest extends AccountTestBase {
         click(edit, R.id.address_submit);
         waitUntil("saved", edit::isFinishing);
         assertEquals("修改成功", toast());
-        assertEquals("夫子庙路10号新仓库", address("2").get("address").getAsString());
-        assertEquals("320104", address("2").get("region_id").getAsString());
-        assertNotNull(findText(list.findViewById(R.id.recycler_view), "张三"));
+        assertEquals("夫子庙路10号新仓库", address("5").get("address").getAsString());
+        assertEquals("320104", address("5").get("region_id").getAsString());
+        waitUntil("list reloaded", () -> findText(rv, "夫子庙路10号新仓库") != null);
     }
 }
