@@ -5,9 +5,9 @@
  * confirms, else 3 to pay the deposit), balance recharges in "recharges" {order_id, order_sn,
  * user_id, order_amount, status (pending, paid), add_time}; order ids are unique over the three.
  * Addresses are the data's "addresses" {addr_id, user_id, consignee, region_id, address,
- * phone_mob, is_default}; a store delivers to its delivery_regions (all when absent) for its
- * shipping_fee, and pays cash_back to a referrer. Online pay (WeChat, Alipay) and bank transfer
- * leave the order unpaid; the balance pays for real.
+ * phone_mob, is_default}, invoice details its "invoices" (OrderInvoiceArea); a store delivers to
+ * its delivery_regions (all when absent) for its shipping_fee, and pays cash_back to a referrer.
+ * Online pay (WeChat, Alipay) and bank transfer leave the order unpaid; the balance pays for real.
  */
 package erent.server.areas;
 
@@ -38,6 +38,8 @@ import static erent.server.Json.str;
 public class CheckoutArea implements Server.Area {
 
     static final String[] ORDER_LISTS = {"buy_orders", "rent_orders", "recharges"};
+    /** The names of the invoice types general, e_invoice and VAT (OrderInvoiceArea keeps the details). */
+    static final String[] INVOICE_NAMES = {"普通发票", "电子发票", "增值税专用发票"};
 
     @Override
     public void register(Server.Routes routes) {
@@ -116,10 +118,13 @@ public class CheckoutArea implements Server.Area {
                     "deposit", str(spec, "deposit", "0.00"), "quantity", String.valueOf(q), "dwunit", str(g, "dwunit", "")));
         }
         BigDecimal shipping = reach ? money(store, "shipping_fee") : BigDecimal.ZERO;
-        JsonObject invoice = st.find("invoices", "user_id", str(user, "user_id"));
+        JsonObject invoice = null;
+        for (JsonObject i : st.where("invoices", "user_id", str(user, "user_id"))) {
+            invoice = str(store, "store_id").equals(str(i, "store_id")) ? i : invoice;
+        }
         JsonObject info = obj("store_id", str(store, "store_id"), "items", items, "amount", text(amount), "quantity", String.valueOf(quantity),
                 "shipping_amount", text(shipping), "totalAmount", text(amount.add(shipping)), "total_deposit", text(deposit),
-                "ret", reach ? "0" : "1", "invoiceInfo", obj("retStatus", invoice != null, "invoice_id", str(invoice, "invoice_id", "")));
+                "ret", reach ? "0" : "1", "invoiceInfo", obj("retStatus", invoice != null, "invoice_id", str(invoice, "id", "")));
         return Reply.ok("", obj("data", obj("goods_info", arr(info), "is_sell", str(first, "sell_type_id"), "ret", reach ? "0" : "1",
                 "cash", store.has("cash_back") ? 1 : 0, "cashNum", str(store, "cash_back", "0"), "address", addressOut(st, addr))));
     }
@@ -187,12 +192,15 @@ public class CheckoutArea implements Server.Area {
         JsonObject extm = addressOut(st, addr);
         extm.remove("addr_id");
         boolean request = rent && "0".equals(str(store, "single_set"));
+        JsonObject inv = st.find("invoices", "id", str(json(req.param("invoices")), storeId, "0"));
+        inv = inv != null && userId.equals(str(inv, "user_id")) ? obj("invoice_type", INVOICE_NAMES[Math.max(0,
+                List.of("general", "e_invoice", "VAT").indexOf(str(inv, "invoice_type")))], "title", str(inv, "title")) : null;
         JsonObject order = st.add(rent ? "rent_orders" : "buy_orders", obj("order_id", id,
                 "order_sn", LocalDate.now().toString().replace("-", "").substring(2) + String.format("%04d", Integer.parseInt(id)),
                 "buyer_id", userId, "seller_id", storeId, "status", rent ? (request ? "1" : "3") : "11", "single", rent ? (request ? "0" : "1") : null,
                 "add_time", String.valueOf(OrderArea.now()), "shipping_fee", rent ? null : text(money(store, "shipping_fee")),
                 "start_time", rent ? String.valueOf(OrderArea.parseDay(start)) : null, "end_time", rent ? String.valueOf(OrderArea.parseDay(end)) : null,
-                "postscript", str(json(req.param("messages")), "postscript" + storeId, ""), "invoice_id", str(json(req.param("invoices")), storeId, "0"),
+                "postscript", str(json(req.param("messages")), "postscript" + storeId, ""), "invoice", inv,
                 "cashu_id", req.param("cashu_id", null), "extm", extm, "goods", goods));
         return Reply.ok(rent ? "租赁订单已提交" : "订单提交成功", obj("data", obj("if_arrive", 1, "parentOrderId", str(order, "order_id"))));
     }
