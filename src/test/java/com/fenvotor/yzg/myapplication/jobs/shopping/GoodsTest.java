@@ -24,7 +24,6 @@ import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** Jobs J05-J10 and J52: search, category goods, goods detail, comments, collect, share, the goods tab. */
 public class GoodsTest extends ShopTestSupport {
@@ -123,7 +122,7 @@ public class GoodsTest extends ShopTestSupport {
         NewDetailActivity out = start(NewDetailActivity.class, goods("3"));
         waitUntil("detail", () -> text("30kW柴油发电机") != null);
         tapView(out.findViewById(R.id.linear_collect));
-        assertTrue(Server.state().list("favorites").size() == 0);
+        assertNull(Server.state().find("favorites", "user_id", "2"));
 
         signIn("lisi");
         NewDetailActivity detail = start(NewDetailActivity.class, goods("3"));

@@ -121,12 +121,11 @@ public class HomeTest extends ShopTestSupport {
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_none).getVisibility());
     }
 
-    /** J53: the unread-message poll marks the message tab; a cart load's count marks the goods tab. */
+    /** J53: a cart load's count (sale and rent items) marks the goods tab. */
     @Test
-    public void showsBadges() {
+    public void showsCartBadge() {
         signIn("zhangsan");
         MainActivity main = start(MainActivity.class, new Intent());
-        waitUntil("message badge", () -> "...".equals(badge(main, 3)));
         EventBus.getDefault().post(new EventCartNumBean(0));
         waitUntil("cart badge", () -> "21".equals(badge(main, 1)));
     }

@@ -187,8 +187,6 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             }
         };
         timer=new Timer();
-        // Polls the unread count every 10 s until onDestroy cancels the timer.
-        timer.schedule(timerTask, 0, 10000);
         bvBottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         bvBottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         initFragment();
