@@ -1,0 +1,125 @@
+package com.fenvotor.yzg.myapplication.jobs.merchant;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.fenvotor.yzg.myapplication.AppTestSupport;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import erent.server.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the merchant job tests: dialogs, popups, typing, picked photos, server records. */
+public abstract class MerchantTestBase extends AppTestSupport {
+
+    protected static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The content of the dialog shown last. */
+    protected static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    /** The content of the popup window shown last. */
+    protected static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", p);
+        return p.getContentView();
+    }
+
+    /** Clicks the shown view whose text contains the given text. */
+    protected static void tapText(View root, String text) {
+        TextView v = findText(root, text);
+        assertNotNull("no view with text " + text, v);
+        click(v);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types into the field whose hint contains the given text. */
+    protected static void type(View root, String hint, String text) {
+        EditText field = field(root, hint);
+        assertNotNull("no field " + hint, field);
+        field.setText(text);
+    }
+
+    private static EditText field(View v, String hint) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE
+                && String.valueOf(((EditText) v).getHint()).contains(hint)) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText f = field(((ViewGroup) v).getChildAt(i), hint);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the toast with that text. */
+    protected static void waitToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(toast()));
+    }
+
+    /** Runs the picker screen host just started and hands its result back to host. */
+    protected static void pickResult(Activity host, Class<? extends Activity> picker) {
+        Intent started = nextStarted(host);
+        assertEquals(picker.getName(), started.getComponent().getClassName());
+        Activity p = Robolectric.buildActivity(picker, started).create().get();
+        shadowOf(host).receiveResult(started, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        idle();
+    }
+
+    /** A small image file the picker stand-ins can hand out. */
+    protected static String photo() {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return f.getPath();
+    }
+
+    protected static JsonObject rec(String list, String key, String value) {
+        return Server.state().find(list, key, value);
+    }
+
+    protected static String str(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+}
