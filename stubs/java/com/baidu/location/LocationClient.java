@@ -16,6 +16,7 @@ public class LocationClient {
     /** The position every client reports (bd09ll coordinates); set it before a client starts. */
     public static double latitude = 39.915;
     public static double longitude = 116.404;
+    public static String province = "北京市";
     public static String city = "北京市";
     public static String district = "东城区";
     public static String street = "东长安街";

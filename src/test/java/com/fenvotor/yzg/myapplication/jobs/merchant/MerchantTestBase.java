@@ -5,11 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
+import com.fenvotor.yzg.myapplication.R;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -20,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import erent.server.Server;
 
@@ -84,6 +88,37 @@ public abstract class MerchantTestBase extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Lays a view out at a phone's size, so lists inside popups have rows. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 720, v.getMeasuredHeight());
+    }
+
+    /** Picks the row of a list (of a dialog or popup) that shows the given text. */
+    protected static void choose(ListView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Picks a row of the choice dialog shown last (SelectDialog). */
+    protected static void choose(String text) {
+        choose((ListView) dialog().findViewById(R.id.dialog_select_list), text);
+    }
+
+    /** Lets the given seconds pass on the main looper (delayed closes, countdowns). */
+    protected static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        idle();
     }
 
     protected static String toast() {
