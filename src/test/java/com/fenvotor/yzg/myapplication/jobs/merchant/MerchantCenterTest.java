@@ -2,6 +2,8 @@ package com.fenvotor.yzg.myapplication.jobs.merchant;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,7 +15,12 @@ import com.luck.picture.lib.PictureSelectorActivity;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.business.BusinessActivity;
+import com.fenvotor.yzg.myapplication.ui.business.other.activity.AddOrEditCateActivty;
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.BusinessSetActivity;
+import com.fenvotor.yzg.myapplication.ui.business.other.activity.CateManagerActivity;
+import com.fenvotor.yzg.myapplication.ui.business.other.activity.GoodsManagerActivity;
+import com.fenvotor.yzg.myapplication.ui.business.other.activity.PublishGoodsActivity;
+import com.fenvotor.yzg.myapplication.ui.business.other.activity.PublishGoodsPreActivity;
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.SetLocationActivity;
 import com.fenvotor.yzg.myapplication.ui.business.rent.activity.BRentListActivity;
 
@@ -24,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +132,118 @@ public class MerchantCenterTest extends MerchantTestBase {
         JsonObject store = rec("stores", "store_id", "1");
         assertEquals(String.valueOf(LocationClient.latitude), str(store, "lat"));
         assertEquals("320102", str(store, "region_id"));
+    }
+
+    /** The row (of a list, or of a list inside a row) that shows the text. */
+    private static View row(View list, String text) {
+        View v = findText(list, text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** J33: the store's categories; an eye shows a hidden one; a category without children is deleted. */
+    @Test
+    public void categories() {
+        signIn("zhangsan");
+        CateManagerActivity a = start(CateManagerActivity.class, intent(CateManagerActivity.class));
+        View list = a.findViewById(R.id.rv_list);
+        waitUntil("categories", () -> findText(list, "装载设备") != null);
+        click(row(list, "挖掘设备").findViewById(R.id.iv_add));
+        assertNotNull(findText(list, "履带式挖掘机"));
+        click(row(list, "装载设备").findViewById(R.id.iv_if_show));
+        waitToast("分类已显示");
+        assertEquals("1", str(rec("store_cates", "cate_id", "3"), "if_show"));
+        click(row(list, "装载设备").findViewById(R.id.tv_delete));
+        tapText(dialog(), "确定");
+        waitUntil("deleted", () -> rec("store_cates", "cate_id", "3") == null);
+        later(2);
+        assertNull(findText(list, "装载设备"));
+
+        click(row(list, "挖掘设备").findViewById(R.id.tv_delete));
+        assertEquals("下有二级分类，暂无法删除", toast());
+    }
+
+    /** J34: a new second-level category is added; an existing one is renamed. */
+    @Test
+    public void addAndEditCategory() {
+        signIn("zhangsan");
+        AddOrEditCateActivty add = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "null"));
+        type(root(add), "分类名称", "轮式挖掘机");
+        click(add.findViewById(R.id.rel_parent_cate));
+        choose("挖掘设备");
+        click(add.findViewById(R.id.tv_submit));
+        waitToast("添加成功");
+        assertTrue(add.isFinishing());
+        JsonObject added = rec("store_cates", "cate_name", "轮式挖掘机");
+        assertEquals("1", str(added, "parent_id"));
+
+        AddOrEditCateActivty edit = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "3"));
+        waitUntil("category", () -> "装载设备".equals(text(edit, R.id.et_cate_name)));
+        ((EditText) edit.findViewById(R.id.et_cate_name)).setText("装载机械");
+        click(edit.findViewById(R.id.tv_submit));
+        waitToast("修改成功");
+        assertEquals("装载机械", str(rec("store_cates", "cate_id", "3"), "cate_name"));
+    }
+
+    /** J34 checks: an empty name; a name its parent already has. */
+    @Test
+    public void categoryChecks() {
+        signIn("zhangsan");
+        AddOrEditCateActivty add = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "null"));
+        click(add.findViewById(R.id.tv_submit));
+        assertEquals("请填写分类名称~", toast());
+        ((EditText) add.findViewById(R.id.et_cate_name)).setText("装载设备");
+        click(add.findViewById(R.id.tv_submit));
+        waitToast("分类名称已存在");
+        assertEquals(3, Server.state().list("store_cates").size());
+    }
+
+    /** J35: the rent tab lists the store's rent goods with rent and deposit; the sale tab is empty. */
+    @Test
+    public void myGoods() {
+        signIn("zhangsan");
+        GoodsManagerActivity a = start(GoodsManagerActivity.class, intent(GoodsManagerActivity.class).putExtra("publishGoods", "rentGoodsList"));
+        waitUntil("goods", () -> findText(root(a), "小松PC200挖掘机") != null);
+        assertNotNull(findText(root(a), "租金：¥1200.00   押金：¥20000.00"));
+        waitUntil("empty sale tab", () -> findText(root(a), "暂无商品") != null);
+    }
+
+    /** J36: a rent item is published with its photo, platform and store categories; the goods list opens. */
+    @Test
+    public void publishGoods() {
+        signIn("zhangsan");
+        PublishGoodsPreActivity pre = start(PublishGoodsPreActivity.class, intent(PublishGoodsPreActivity.class));
+        click(pre.findViewById(R.id.ll_rent));
+        PublishGoodsActivity a = start(PublishGoodsActivity.class, nextStarted(pre));
+        ((EditText) a.findViewById(R.id.et_store_name)).setText("三一SY75小挖");
+        click(a.findViewById(R.id.tv_submit));
+        assertEquals("请上传商品图片~", toast());
+        PictureSelector.gallery.add(photo());
+        click(a.findViewById(R.id.iv_goods_logo));
+        pickResult(a, PictureSelectorActivity.class);
+        waitUntil("upload", () -> Server.state().uploads.size() == 1);
+        click(a.findViewById(R.id.rel_platform_cate));
+        waitUntil("platform categories", () -> findText(dialog(), "租设备") != null);
+        choose("租设备");
+        waitUntil("second level", () -> findText(dialog(), "挖掘机") != null);
+        choose("挖掘机");
+        click(a.findViewById(R.id.rel_selfstore_cate));
+        choose("履带式挖掘机");
+        ((EditText) a.findViewById(R.id.et_rent)).setText("600");
+        ((EditText) a.findViewById(R.id.et_deposit)).setText("8000");
+        ((EditText) a.findViewById(R.id.et_stock)).setText("2");
+        click(a.findViewById(R.id.tv_submit));
+        waitToast("发布成功");
+        Intent next = nextStarted(a);
+        assertEquals("rentGoodsList", next.getStringExtra("publishGoods"));
+        JsonObject g = rec("goods", "goods_name", "三一SY75小挖");
+        assertEquals("0", str(g, "sell_type_id"));
+        assertEquals("11", str(g, "cate_id"));
+        assertEquals("2", str(g, "scate_id"));
+        assertEquals("8000.00", str(g, "deposit"));
+        assertEquals("1", str(g, "store_id"));
     }
 }

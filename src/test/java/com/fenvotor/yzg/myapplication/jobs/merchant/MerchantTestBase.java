@@ -56,11 +56,27 @@ public abstract class MerchantTestBase extends AppTestSupport {
         return p.getContentView();
     }
 
-    /** Clicks the shown view whose text contains the given text. */
+    /** Clicks the shown view whose text is the given text (a button). */
     protected static void tapText(View root, String text) {
-        TextView v = findText(root, text);
+        TextView v = button(root, text);
         assertNotNull("no view with text " + text, v);
         click(v);
+    }
+
+    private static TextView button(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView b = button(((ViewGroup) v).getChildAt(i), text);
+            if (b != null) {
+                return b;
+            }
+        }
+        return null;
     }
 
     protected static String text(Activity a, int id) {
