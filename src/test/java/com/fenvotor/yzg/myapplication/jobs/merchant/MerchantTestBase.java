@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.List;
 
 import erent.server.Server;
 
@@ -57,18 +60,19 @@ public abstract class MerchantTestBase extends AppTestSupport {
         return p.getContentView();
     }
 
-    /** Clicks the shown view whose text is the given text (a button). */
+    /** Clicks the shown clickable view whose text is the given text (a button, a radio button). */
     protected static void tapText(View root, String text) {
         TextView v = button(root, text);
-        assertNotNull("no view with text " + text, v);
-        click(v);
+        assertNotNull("no button " + text, v);
+        v.performClick();
+        idle();
     }
 
     private static TextView button(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+        if (v instanceof TextView && v.isClickable() && ((TextView) v).getText().toString().equals(text)) {
             return (TextView) v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -165,6 +169,26 @@ public abstract class MerchantTestBase extends AppTestSupport {
             throw new AssertionError(e);
         }
         return f.getPath();
+    }
+
+    /** The shown row of the order with that id in a list of orders, or null. */
+    protected static View row(RecyclerView list, String orderId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            try {
+                if (orderId.equals(data.get(i).getClass().getMethod("getOrder_id").invoke(data.get(i)))) {
+                    list.scrollToPosition(i);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                    RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+                    return h == null ? null : h.itemView;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
     }
 
     protected static JsonObject rec(String list, String key, String value) {
