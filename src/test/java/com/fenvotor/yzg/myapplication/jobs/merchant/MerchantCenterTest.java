@@ -25,7 +25,6 @@ import com.fenvotor.yzg.myapplication.ui.business.other.activity.SetLocationActi
 import com.fenvotor.yzg.myapplication.ui.business.rent.activity.BRentListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import erent.server.Server;
@@ -120,8 +119,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(a.findViewById(R.id.tv_exchange));
         Intent started = nextStarted(a);
         assertEquals("business", started.getStringExtra("fromWhere"));
-        SetLocationActivity map = Robolectric.buildActivity(SetLocationActivity.class, started).setup().get();
-        idle();
+        SetLocationActivity map = start(SetLocationActivity.class, started);
         assertEquals(LocationClient.poiName, text(map, R.id.tv_location));
         click(map.findViewById(R.id.tv_confirm));
         shadowOf(a).receiveResult(started, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());

@@ -17,7 +17,9 @@ import com.fenvotor.yzg.myapplication.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
@@ -37,6 +40,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the merchant job tests: dialogs, popups, typing, picked photos, server records. */
 public abstract class MerchantTestBase extends AppTestSupport {
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** As AppTestSupport.start; the screen is destroyed after the test, so it leaves no listeners behind. */
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(c);
+        idle();
+        return c.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        screens.clear();
+    }
 
     protected static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -60,23 +85,29 @@ public abstract class MerchantTestBase extends AppTestSupport {
         return p.getContentView();
     }
 
-    /** Clicks the shown clickable view whose text is the given text (a button, a radio button). */
+    /**
+     * Clicks the shown clickable view whose text is the given text (a button, a radio button),
+     * else the clickable view holding such a text (a row).
+     */
     protected static void tapText(View root, String text) {
-        TextView v = button(root, text);
-        assertNotNull("no button " + text, v);
+        View v = withText(root, text, true);
+        for (v = v != null ? v : withText(root, text, false); v != null && !v.isClickable(); ) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("nothing to tap: " + text, v);
         v.performClick();
         idle();
     }
 
-    private static TextView button(View v, String text) {
+    private static TextView withText(View v, String text, boolean clickable) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && v.isClickable() && ((TextView) v).getText().toString().equals(text)) {
+        if (v instanceof TextView && (!clickable || v.isClickable()) && ((TextView) v).getText().toString().equals(text)) {
             return (TextView) v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView b = button(((ViewGroup) v).getChildAt(i), text);
+            TextView b = withText(((ViewGroup) v).getChildAt(i), text, clickable);
             if (b != null) {
                 return b;
             }
