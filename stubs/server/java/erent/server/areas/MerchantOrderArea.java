@@ -7,8 +7,7 @@
  * 4 paid, 5 shipped, 6 in use, 7 return asked (return_request), 8 return refused, 9 returned,
  * 10 deposit refund asked (deposit_request), 12 done, 13 refund refused; rent demands are the
  * orders with single "0". Sale orders (app_eRent_sellerOrder) go 11 wait for payment, 20 paid,
- * 30 shipped, 35/40 finished, 50 disputed, 0 cancelled. A contract "mail" (app_eRent_setpdf) is
- * kept in the data's "mails" list.
+ * 30 shipped, 35/40 finished, 50 disputed, 0 cancelled. (The rental contract mail is OrderArea's.)
  */
 package erent.server.areas;
 
@@ -70,7 +69,6 @@ public class MerchantOrderArea implements Server.Area {
                 .on("app_eRent_rentOrder", "ungrant_back_rent", req -> rentStep(req, "7", "8", "驳回了还租请求：" + remark(req), "驳回成功"))
                 .on("app_eRent_rentOrder", "agree_rent", this::agreeRefund)
                 .on("app_eRent_rentOrder", "disagree_rent", req -> rentStep(req, "10", "13", "驳回了退押金申请：" + remark(req), "驳回成功"))
-                .on("app_eRent_setpdf", "setpdfByOrderId", this::mailContract)
                 .on("app_eRent_sellerOrder", "", this::saleList)
                 .on("app_eRent_sellerOrder", "view", req -> Reply.ok("", obj("data", saleDetail(req, saleOrder(req)))))
                 .on("app_eRent_sellerOrder", "adjust_fee", this::adjustFee)
@@ -248,27 +246,6 @@ public class MerchantOrderArea implements Server.Area {
         credit(req.user(), gross.subtract(gross.multiply(COMMISSION)));
         step(req, o, "12", "同意退还押金 ¥" + money(refund));
         return Reply.ok("已同意退还押金", obj());
-    }
-
-    /** orderId, email: the contract of a rent order past the lessor's confirmation goes to the address (buyer or lessor). */
-    JsonObject mailContract(Req req) {
-        JsonObject u = req.user();
-        JsonObject o = req.state.find(RENT, "order_id", req.param("orderId"));
-        JsonObject store = o == null ? null : req.state.find("stores", "store_id", str(o, "seller_id"));
-        if (o == null || !str(u, "user_id").equals(str(o, "buyer_id")) && !str(u, "user_id").equals(str(store, "user_id"))) {
-            throw Reply.failure("订单不存在");
-        }
-        int status = num(o, "status");
-        if (status < 3 || status > 16) {
-            throw Reply.failure("出租方确认后才有租赁合同");
-        }
-        String email = req.param("email", "");
-        if (!email.matches("[\\w.\\-]+@[\\w\\-]+(\\.[\\w\\-]+)+")) {
-            throw Reply.failure("邮箱地址不正确");
-        }
-        req.state.add("mails", obj("to", email, "subject", "租赁合同 " + str(o, "order_sn"), "order_id", str(o, "order_id"),
-                "add_time", MerchantArea.now()));
-        return Reply.ok("租赁合同已发送至" + email, obj());
     }
 
     /** BSellerListBean: the store's sale orders of a type (all_orders, pending, accepted, shipped, finished, disputed), newest first. */

@@ -1,6 +1,5 @@
-// Stand-in for the Baidu search SDK's ReverseGeoCodeResult: the location asked for, with the address
-// and place of the one position known here (LocationClient's) when it is that one, else an empty
-// address, no address parts and no places.
+// Stand-in for the Baidu search SDK's ReverseGeoCodeResult: the location asked for, with an empty
+// address and no places; its address parts are known only at LocationClient's fixed position.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.location.LocationClient;
@@ -22,20 +21,13 @@ public class ReverseGeoCodeResult extends SearchResult {
     private final LatLng location;
     private final AddressComponent addressDetail = new AddressComponent();
     private final List<PoiInfo> poiList = new ArrayList<>();
-    private String address = "";
 
     ReverseGeoCodeResult(LatLng location) {
         this.location = location;
-        if (location != null && Math.abs(location.latitude - LocationClient.latitude) < 1e-6
-                && Math.abs(location.longitude - LocationClient.longitude) < 1e-6) {
+        if (location != null && location.latitude == LocationClient.latitude && location.longitude == LocationClient.longitude) {
             addressDetail.province = LocationClient.province;
             addressDetail.city = LocationClient.city;
             addressDetail.district = LocationClient.district;
-            address = LocationClient.city + LocationClient.district + LocationClient.street;
-            PoiInfo poi = new PoiInfo();
-            poi.name = LocationClient.poiName;
-            poi.address = address;
-            poiList.add(poi);
         }
     }
 
@@ -44,7 +36,7 @@ public class ReverseGeoCodeResult extends SearchResult {
     }
 
     public String getAddress() {
-        return address;
+        return "";
     }
 
     public AddressComponent getAddressDetail() {
