@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.CertificationActivity;
+import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.CertificationProtocalActivity;
 import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.FirmCertificationActivity;
 import com.fenvotor.yzg.myapplication.ui.firmStationed.activity.StoreInformationActivity;
 import com.fenvotor.yzg.myapplication.ui.firmStationed.fragment.FillFirmInforFragment;
@@ -25,6 +26,7 @@ import erent.server.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs J26-J29: applying to open a store, its audit status and the store's certification info. */
 public class StoreApplyTest extends MerchantTestBase {
@@ -48,9 +50,12 @@ public class StoreApplyTest extends MerchantTestBase {
         ((EditText) step.findViewById(id)).setText(text);
     }
 
-    /** J26: a first application's company step, with its three photos, leads to the store step. */
+    /**
+     * J26, J27: a first application: the company step with its three photos, then the store step
+     * with region, type, SMS code, a category and the agreement; it goes up for audit.
+     */
     @Test
-    public void companyStep() {
+    public void newApplication() {
         FirmCertificationActivity a = apply("lisi", "null");
         View firm = step(a, FillFirmInforFragment.class);
         set(firm, R.id.et_firm_name, "南京李四建设工程有限公司");
@@ -68,7 +73,56 @@ public class StoreApplyTest extends MerchantTestBase {
         JsonObject apply = rec("store_applies", "user_id", "2");
         assertEquals("南京李四建设工程有限公司", str(apply, "company_name"));
         assertTrue(Server.state().uploads.containsKey(str(apply, "y_img")));
-        assertEquals("-2", str(apply, "state"));
+
+        View store = step(a, FillStoreInforFragment.class);
+        set(store, R.id.et_store_name, "李四建设设备");
+        click(store.findViewById(R.id.tv_address));
+        View places = popup();
+        for (String place : new String[]{"江苏省", "南京市", "玄武区"}) {
+            waitUntil(place, () -> {
+                layout(places);
+                return findText(places, place) != null;
+            });
+            tapText(places, place);
+        }
+        set(store, R.id.et_detail_address, "北京东路2号");
+        click(store.findViewById(R.id.tv_type));
+        waitUntil("store types", () -> {
+            layout(popup());
+            return findText(popup(), "个人店铺") != null;
+        });
+        click(findText(popup(), "个人店铺"));
+        set(store, R.id.tv_call_phone, "13800000002");
+        click(store.findViewById(R.id.tv_getSMS));
+        waitUntil("code", () -> Server.state().captchas.containsKey("13800000002"));
+        set(store, R.id.et_yam, Server.state().captchas.get("13800000002"));
+        click(store.findViewById(R.id.lv_add));
+        addCategory("挖掘机");
+        click(store.findViewById(R.id.tv_certifition_protocol));
+        Intent started = nextStarted(a);
+        CertificationProtocalActivity protocol = start(CertificationProtocalActivity.class, started);
+        click(protocol.findViewById(R.id.submit));
+        shadowOf(a).receiveResult(started, shadowOf(protocol).getResultCode(), null);
+        click(store.findViewById(R.id.submit));
+        waitToast("提交成功，请等待审核");
+        assertNotNull(findText(root(a), "商家认证"));
+        assertEquals("0", str(apply, "state"));
+        assertEquals("320102", str(apply, "region_id"));
+        assertEquals("江苏省-南京市-玄武区", str(apply, "region_name"));
+        assertEquals("[{\"one\":\"1\",\"two\":\"11\"}]", apply.get("categories").toString());
+        assertEquals("0", str(Server.state().user("2"), "store_join_status"));
+    }
+
+    /** Adds a second-level category (of the first first-level one) in the category popup. */
+    private static void addCategory(String name) {
+        View cats = popup();
+        Spinner level = cats.findViewById(R.id.sp_level);
+        waitUntil("first level", () -> level.getAdapter() != null);
+        layout(cats);
+        waitUntil("second level", () -> findText(cats, name) != null);
+        idle();
+        click((View) findText(cats, name).getParent());
+        tapText(cats, "确定");
     }
 
     /** J26, J27 checks: company name, legal person, ID number, photos; store name and region. */
@@ -127,14 +181,7 @@ public class StoreApplyTest extends MerchantTestBase {
         assertEquals("企业店铺", ((TextView) store.findViewById(R.id.tv_type)).getText().toString());
 
         click(store.findViewById(R.id.lv_add));
-        View cats = popup();
-        Spinner level = cats.findViewById(R.id.sp_level);
-        waitUntil("first level", () -> level.getAdapter() != null);
-        layout(cats);
-        waitUntil("second level", () -> findText(cats, "挖掘机") != null);
-        idle();
-        click((View) findText(cats, "挖掘机").getParent());
-        tapText(cats, "确定");
+        addCategory("挖掘机");
 
         click(store.findViewById(R.id.submit));
         tapText(dialog(), "确定");
