@@ -137,7 +137,7 @@ public class OrderArea implements Server.Area {
 
     /** SellerLogisticsBean: the shipment of the order whose invoice number is nu. */
     JsonObject express(Req req) {
-        JsonObject o = own(req, "buy_orders");
+        JsonObject o = ownOrSold(req, "buy_orders", req.param("order_id"));
         if (str(o, "invoice_no", "").isEmpty() || !str(o, "invoice_no").equals(req.param("nu"))) {
             throw Reply.failure("没有物流信息", obj("data", null));
         }
@@ -392,11 +392,7 @@ public class OrderArea implements Server.Area {
 
     /** ResponseBean: sends the contract of a rent order (confirmed by the store) to the e-mail address. */
     JsonObject contract(Req req) {
-        JsonObject o = req.state.find("rent_orders", "order_id", req.param("orderId"));
-        // the lessor (the store's owner) may have it sent too
-        if (o == null || !str(req.user(), "user_id").equals(str(req.state.find("stores", "store_id", str(o, "seller_id")), "user_id"))) {
-            o = own(req, "rent_orders", req.param("orderId"));
-        }
+        JsonObject o = ownOrSold(req, "rent_orders", req.param("orderId"));
         int status = num(o, "status");
         if (status < 3 || status > 16) {
             throw Reply.failure("出租方确认后才有租赁合同");
@@ -545,6 +541,13 @@ public class OrderArea implements Server.Area {
             throw Reply.failure("订单不存在", obj("data", obj()));
         }
         return o;
+    }
+
+    /** An order the signed-in user bought or, as the store's owner, sold (contract, shipment). */
+    static JsonObject ownOrSold(Req req, String listName, String id) {
+        JsonObject o = req.state.find(listName, "order_id", id);
+        JsonObject store = o == null ? null : req.state.find("stores", "store_id", str(o, "seller_id"));
+        return store != null && str(req.user(), "user_id").equals(str(store, "user_id")) ? o : own(req, listName, id);
     }
 
     /** Sets the status and logs the step. */

@@ -125,7 +125,7 @@ public class SaleOrderTest extends MerchantTestBase {
         assertEquals("34100.00", str(Server.state().user("31"), "balance"));
     }
 
-    /** J50: a shipped order's logistics screen opens with its tracking number. */
+    /** J50: a shipped order's logistics screen opens and shows its carrier and tracking number. */
     @Test
     public void logistics() {
         RecyclerView shipped = tab(3, "403");
@@ -134,6 +134,9 @@ public class SaleOrderTest extends MerchantTestBase {
         assertEquals(SellerLogisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SF2612100403", next.getStringExtra("logistics"));
         assertEquals("403", next.getStringExtra("orderId"));
+        SellerLogisticsActivity a = start(SellerLogisticsActivity.class, next);
+        waitUntil("logistics", () -> "SF2612100403".equals(text(a, R.id.logistics_number)));
+        assertEquals("顺丰速运", text(a, R.id.logistics_company));
     }
 
     /** J51: a disputed order is settled with a partial refund to the buyer. */
