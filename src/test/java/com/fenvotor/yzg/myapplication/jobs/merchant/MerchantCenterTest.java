@@ -111,11 +111,20 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals("025-80000001", str(rec("stores", "store_id", "1"), "tel"));
     }
 
-    /** J32: the map's position (the location stand-in's) becomes the store's address and coordinates. */
+    /** J32: the map's position (the location stand-in's) becomes the store's address and coordinates; the region picked before stays. */
     @Test
     public void storeLocationOnMap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         BusinessSetActivity a = settings();
+        click(a.findViewById(R.id.et_address));
+        View places = popup();
+        for (String place : new String[]{"江苏省", "南京市", "秦淮区"}) {
+            waitUntil(place, () -> {
+                layout(places);
+                return findText(places, place) != null;
+            });
+            tapText(places, place);
+        }
         click(a.findViewById(R.id.tv_exchange));
         Intent started = nextStarted(a);
         assertEquals("business", started.getStringExtra("fromWhere"));
@@ -129,7 +138,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         waitUntil("saved", () -> LocationClient.poiName.equals(str(rec("stores", "store_id", "1"), "address")));
         JsonObject store = rec("stores", "store_id", "1");
         assertEquals(String.valueOf(LocationClient.latitude), str(store, "lat"));
-        assertEquals("320102", str(store, "region_id"));
+        assertEquals("320104", str(store, "region_id"));
     }
 
     /** The row (of a list, or of a list inside a row) that shows the text. */
