@@ -167,7 +167,7 @@ public class GoodsArea implements Server.Area {
         }
         JsonObject store = obj("store_id", str(s, "store_id"), "store_name", str(s, "store_name"), "store_logo", req.img(str(s, "store_logo")),
                 "tel", str(s, "tel"), "single_set", str(s, "single_set", "1"), "is_balance", str(s, "is_balance", "1"),
-                "can_trade", "1".equals(str(s, "state")));
+                "can_trade", "1".equals(str(s, "state")) && (!s.has("can_trade") || num(s, "can_trade") == 1));
         return Reply.ok("", obj("data", obj("goods", goods, "store", store,
                 "share_data", obj("link", req.link("index.php?app=app_eRent_goods&id=" + str(g, "goods_id"))))));
     }

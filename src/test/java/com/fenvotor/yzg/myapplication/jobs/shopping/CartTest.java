@@ -29,19 +29,17 @@ public class CartTest extends ShopTestSupport {
         return Server.state().find("carts", "rec_id", recId).get("quantity").getAsString();
     }
 
-    /** J11: a second spec, two of it, into the cart; the dialog leads to the cart. */
+    /** J11: the second spec into the cart; the dialog leads to the cart. */
     @Test
     public void addsToCart() {
         signIn("lisi");
-        NewDetailActivity detail = start(NewDetailActivity.class, GoodsTest.goods("5"));
-        waitUntil("detail", () -> text("格力中央空调5匹") != null);
+        NewDetailActivity detail = start(NewDetailActivity.class, GoodsTest.goods("2"));
+        waitUntil("detail", () -> text("柳工ZL50装载机") != null);
         tapView(detail.findViewById(R.id.tv_add_shopcar));
-        tapText("6匹");
-        assertShown("库存：4");
-        tapView(inRow(text("库存：4"), R.id.tv_add));
-        tapView(inRow(text("库存：4"), R.id.tv_buy_now));
+        tapText("按月");
+        tapView(inRow(text("库存：1"), R.id.tv_buy_now));
         waitUntil("answer", () -> text("已加入购物车") != null);
-        assertEquals("2", Server.state().find("carts", "spec_id", "502").get("quantity").getAsString());
+        assertEquals("1", Server.state().find("carts", "spec_id", "202").get("quantity").getAsString());
         tapText("去购物车");
         assertEquals(CartActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
@@ -49,9 +47,10 @@ public class CartTest extends ShopTestSupport {
     /** J11 rules: more than the stock, fewer than one, signed out. */
     @Test
     public void addRules() {
-        NewDetailActivity detail = start(NewDetailActivity.class, GoodsTest.goods("6"));
-        waitUntil("detail", () -> text("美的1.5匹挂机（二手）") != null);
+        NewDetailActivity detail = start(NewDetailActivity.class, GoodsTest.goods("2"));
+        waitUntil("detail", () -> text("柳工ZL50装载机") != null);
         tapView(detail.findViewById(R.id.tv_add_shopcar));
+        tapText("按月");
         tapView(inRow(text("库存：1"), R.id.tv_add));
         assertEquals("库存不足", toast());
         tapView(inRow(text("库存：1"), R.id.tv_reduce));

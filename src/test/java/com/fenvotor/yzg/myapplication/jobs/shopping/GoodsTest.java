@@ -84,7 +84,7 @@ public class GoodsTest extends ShopTestSupport {
         assertEquals("1", store.getStringExtra("storeId"));
     }
 
-    /** J07 rules: rent from a store that only takes requests; no comments; a goods item that is gone. */
+    /** J07 rules: rent from a store that only takes requests; no comments; a store not open to trade; a goods item that is gone. */
     @Test
     public void detailRules() {
         NewDetailActivity detail = start(NewDetailActivity.class, goods("4"));
@@ -94,6 +94,11 @@ public class GoodsTest extends ShopTestSupport {
         tapView(detail.findViewById(R.id.tv_scan_all_comment));
         assertEquals("没有更多评论~", toast());
         assertNull(nextStarted(detail));
+
+        NewDetailActivity closed = start(NewDetailActivity.class, goods("5"));
+        waitUntil("detail", () -> text("格力中央空调5匹") != null);
+        assertEquals(View.GONE, closed.findViewById(R.id.linear_bottom).getVisibility());
+        assertEquals(View.VISIBLE, closed.findViewById(R.id.linear_bottom2).getVisibility());
 
         Server.state().find("goods", "goods_id", "6").addProperty("if_show", "0");
         NewDetailActivity gone = start(NewDetailActivity.class, goods("6"));

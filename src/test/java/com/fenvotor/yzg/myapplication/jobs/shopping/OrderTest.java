@@ -25,6 +25,8 @@ import java.util.Calendar;
 
 import erent.server.Server;
 
+import static erent.server.Json.arr;
+import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,10 +48,10 @@ public class OrderTest extends ShopTestSupport {
     /** J15: buy now with a message; the order is placed, the stock taken, the order detail opens. */
     @Test
     public void placesPurchaseOrder() {
-        signIn("lisi");
-        OrderSubmitActivity form = orderForm("5", "格力中央空调5匹", R.id.tv_buy_now, "李四");
-        assertShown("江苏省南京市玄武区中山路88号");
-        assertShown("¥13019.00");
+        signIn("zhaoliu");
+        OrderSubmitActivity form = orderForm("3", "30kW柴油发电机", R.id.tv_buy_now, "赵六");
+        assertShown("江苏省苏州市虎丘区长江路9号");
+        assertShown("¥16820.00");
         ((EditText) form.findViewById(R.id.submit_message)).setText("请周末送货");
         tapView(form.findViewById(R.id.submit_pay));
         waitUntil("order", () -> "订单提交成功".equals(toast()));
@@ -59,15 +61,17 @@ public class OrderTest extends ShopTestSupport {
         assertEquals("11", order.get("status").getAsString());
         assertEquals("20.00", order.get("shipping_fee").getAsString());
         assertEquals("请周末送货", order.get("postscript").getAsString());
-        assertEquals("9", Server.state().find("goods", "goods_id", "5").getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsString());
+        assertEquals("7", Server.state().find("goods", "goods_id", "3").getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsString());
     }
 
     /** J15 rules: a referrer nobody has, an address the store does not deliver to, one's own store. */
     @Test
     public void purchaseRules() {
-        signIn("lisi");
+        signIn("zhaoliu");
         int orders = Server.state().list("buy_orders").size();
-        OrderSubmitActivity form = orderForm("5", "格力中央空调5匹", R.id.tv_buy_now, "李四");
+        Server.state().find("stores", "store_id", "2").add("delivery_regions", arr("32"));
+        Server.state().add("addresses", obj("addr_id", "9", "user_id", "4", "consignee", "赵六", "region_id", "1101", "address", "东直门大街1号"));
+        OrderSubmitActivity form = orderForm("3", "30kW柴油发电机", R.id.tv_buy_now, "赵六");
         assertShown("20.00");
         ((EditText) form.findViewById(R.id.submit_production)).setText("13900000000");
         tapView(form.findViewById(R.id.submit_pay));
@@ -75,7 +79,7 @@ public class OrderTest extends ShopTestSupport {
 
         ((EditText) form.findViewById(R.id.submit_production)).setText("");
         SharedPreferencesUtils.setParam(form, "addressFlag", "addressFlag");
-        SharedPreferencesUtils.setParam(form, "addressId", "2");
+        SharedPreferencesUtils.setParam(form, "addressId", "9");
         new Instrumentation().callActivityOnRestart(form);
         waitUntil("reachability", () -> text("不可达") != null);
         tapView(form.findViewById(R.id.submit_pay));
@@ -112,7 +116,7 @@ public class OrderTest extends ShopTestSupport {
     public void rentRules() {
         signIn("lisi");
         int orders = Server.state().list("rent_orders").size();
-        Server.state().find("stores", "store_id", "1").add("delivery_regions", erent.server.Json.arr("11"));
+        Server.state().find("stores", "store_id", "1").add("delivery_regions", arr("11"));
         OrderSubmitActivity form = orderForm("1", "小松PC200挖掘机", R.id.tv_buy_now, "李四");
         tapView(form.findViewById(R.id.submit_pay));
         assertEquals("请选择进场时间~", toast());
