@@ -23,6 +23,7 @@ import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -295,10 +296,15 @@ public class AccountArea implements Server.Area {
         return false;
     }
 
-    /** Whether the user has an order (as buyer) not yet finished or cancelled. */
+    /** Whether the user has a purchase or rent order (as buyer) not yet finished or cancelled. */
     static boolean openOrders(State st, String userId) {
-        for (JsonObject o : st.where("orders", "buyer_id", userId)) {
-            if (!"finished".equals(str(o, "status")) && !"canceled".equals(str(o, "status"))) {
+        for (JsonObject o : st.where("buy_orders", "buyer_id", userId)) {
+            if (!Arrays.asList("0", "35", "40").contains(str(o, "status"))) {
+                return true;
+            }
+        }
+        for (JsonObject o : st.where("rent_orders", "buyer_id", userId)) {
+            if (!Arrays.asList("12", "16", "21").contains(str(o, "status"))) {
                 return true;
             }
         }

@@ -582,12 +582,9 @@ public class OrderArea implements Server.Area {
         return str(st.find("stores", "store_id", str(o, "seller_id")), "store_name", "");
     }
 
+    /** The goods (as the seller may have adjusted them) plus the shipping fee. */
     static BigDecimal buyAmount(JsonObject o) {
-        BigDecimal sum = dec(str(o, "shipping_fee", "0"));
-        for (JsonObject l : objects(list(o, "goods"))) {
-            sum = sum.add(dec(str(l, "price")).multiply(BigDecimal.valueOf(num(l, "quantity"))));
-        }
-        return sum;
+        return dec(str(o, "shipping_fee", "0")).add(MerchantOrderArea.saleGoods(o));
     }
 
     static BigDecimal deposits(JsonObject o) {

@@ -13,12 +13,16 @@ import com.fenvotor.yzg.myapplication.app.ErentApplication;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import erent.server.Server;
@@ -34,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
@@ -54,15 +59,39 @@ public abstract class AppTestSupport {
         return sessId;
     }
 
+    /** Opens a screen as the app starts it; it is destroyed after the test. */
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = launch(screen, intent).get();
         idle();
         return activity;
     }
 
+    protected static <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller;
+    }
+
+    /** The screens a test opened are destroyed after it, so their listeners and polls don't reach later tests. */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // the screen is gone already
+            }
+        }
+        screens.clear();
+    }
+
     /** Runs the main looper until the condition holds (the server answers on other threads). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        waitUntil(what, 10000, condition);
+    }
+
+    protected static void waitUntil(String what, long timeoutMillis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             try {

@@ -21,12 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import org.junit.Assume;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -104,18 +99,6 @@ abstract class AccountTestBase extends AppTestSupport {
             click(findText(popup.getContentView(), n));
         }
         assertFalse(popup.isShowing());
-    }
-
-    /**
-     * Skips a test whose route belongs to another part while that part's server area is not in
-     * this tree yet (the stand-in answers an unknown route with "未知的请求").
-     */
-    static void assumeRoute(String app, String act) {
-        try (InputStream in = new URL(System.getProperty("erent.server") + "?app=" + app + "&act=" + act).openStream()) {
-            Assume.assumeFalse(app + "&" + act + " not served yet", new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("未知的请求"));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static String toast() {

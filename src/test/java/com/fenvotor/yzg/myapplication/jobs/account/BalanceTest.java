@@ -92,7 +92,6 @@ public class BalanceTest extends AccountTestBase {
      */
     @Test
     public void recharges() throws InterruptedException {
-        assumeRoute("app_eRent_order", "recharge");
         MainActivity me = meTab(this, "zhangsan");
         click(me, R.id.ll_chongzhi);
         RechargeActivity amount = follow(me, RechargeActivity.class);

@@ -57,7 +57,7 @@ public class MeTabTest extends AccountTestBase {
     @Test
     public void logsOutLocally() {
         signIn("zhangsan");
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("id", "4")).setup();
+        ActivityController<MainActivity> c = launch(MainActivity.class, new Intent().putExtra("id", "4"));
         MainActivity me = c.get();
         waitUntil("profile", () -> text(me, R.id.my_Login_Register).equals("zhangsan"));
         click(me, R.id.my_Login_Register);

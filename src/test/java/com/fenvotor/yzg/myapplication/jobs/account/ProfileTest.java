@@ -30,7 +30,6 @@ public class ProfileTest extends AccountTestBase {
     }
 
     private PersonalCenterActivity profile(String user) {
-        assumeRoute("app_eRent_member", "editUserName");
         MainActivity me = meTab(this, user);
         click(me, R.id.linear_personal);
         return follow(me, PersonalCenterActivity.class);

@@ -26,7 +26,6 @@ public class RentDemandTest extends AccountTestBase {
     /** J25: the demands sent to stores; a row opens its detail, the store name the store. */
     @Test
     public void listsRentDemands() {
-        assumeRoute("app_eRent_renterOrder", "index");
         MainActivity me = meTab(this, "lisi");
         click(me, R.id.ll_rent_command_list);
         RentCommandListActivity list = follow(me, RentCommandListActivity.class);

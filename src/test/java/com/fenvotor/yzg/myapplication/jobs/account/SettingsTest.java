@@ -16,7 +16,6 @@ import java.io.IOException;
 
 import erent.server.Server;
 
-import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,21 +63,20 @@ public class SettingsTest extends AccountTestBase {
     /** J24: cancel the account with a reason. */
     @Test
     public void cancelsAccount() {
-        SettingActivity settings = settings("lisi");
+        SettingActivity settings = settings("zhangsan");
         click(settings, R.id.setting_logout);
         LogoutActivity logout = follow(settings, LogoutActivity.class);
         click((View) findText(logout.findViewById(R.id.rv_list), "需要解绑手机").getParent());
         click(logout, R.id.tv_confirm_logout);
         waitUntil("cancelled", logout::isFinishing);
-        assertNull(user("lisi"));
-        assertEquals(3, Server.state().find("cancellations", "user_id", "2").get("reason").getAsInt());
+        assertNull(user("zhangsan"));
+        assertEquals(3, Server.state().find("cancellations", "user_id", "1").get("reason").getAsInt());
         assertEquals("null", pref("userId"));
     }
 
     @Test
     public void cancelRefusedWithOpenOrders() {
-        Server.state().add("orders", obj("order_id", "90", "buyer_id", "2", "status", "pending"));
-        SettingActivity settings = settings("lisi");
+        SettingActivity settings = settings("lisi"); // lisi has purchase and rent orders under way
         click(settings, R.id.setting_logout);
         assertEquals("有未完成订单", toast());
         assertNull(next(settings));

@@ -41,28 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers of the merchant job tests: dialogs, popups, typing, picked photos, server records. */
 public abstract class MerchantTestBase extends AppTestSupport {
 
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** As AppTestSupport.start; the screen is destroyed after the test, so it leaves no listeners behind. */
-    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(c);
-        idle();
-        return c.get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            try {
-                screens.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already gone
-            }
-        }
-        screens.clear();
-    }
-
     protected static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }

@@ -121,11 +121,12 @@ public class HomeTest extends ShopTestSupport {
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_none).getVisibility());
     }
 
-    /** J53: a cart load's count (sale and rent items) marks the goods tab. */
+    /** J53: the unread-message poll (every 10 s) marks the message tab; a cart load's count (sale and rent items) the goods tab. */
     @Test
-    public void showsCartBadge() {
+    public void showsBadges() {
         signIn("zhangsan");
         MainActivity main = start(MainActivity.class, new Intent());
+        waitUntil("message badge", 15000, () -> "...".equals(badge(main, 3)));
         EventBus.getDefault().post(new EventCartNumBean(0));
         waitUntil("cart badge", () -> "21".equals(badge(main, 1)));
     }

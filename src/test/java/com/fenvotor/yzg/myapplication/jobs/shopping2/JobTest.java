@@ -39,21 +39,9 @@ import static org.junit.Assert.assertNotNull;
 /** Helpers of this part's job tests; the screens opened here are destroyed after each test. */
 public abstract class JobTest extends AppTestSupport {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-    }
-
     /** Opens the screen as the app starts it, with the intent's extras. */
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        idle();
-        return c.get();
+        return start(screen, intent);
     }
 
     protected <T extends Activity> T open(Class<T> screen, String... extras) {

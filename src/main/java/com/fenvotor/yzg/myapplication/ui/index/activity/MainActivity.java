@@ -187,6 +187,9 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             }
         };
         timer=new Timer();
+        // Polls the unread count every 10 s until onDestroy cancels the timer. The first poll waits
+        // too, so it doesn't race the message tab's own first load.
+        timer.schedule(timerTask, 10000, 10000);
         bvBottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         bvBottomNavigation.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         initFragment();
