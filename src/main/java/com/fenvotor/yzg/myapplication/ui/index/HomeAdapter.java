@@ -12,8 +12,8 @@ import com.fenvotor.yzg.myapplication.R;
 import java.util.List;
 
 /**
- * The values of a goods' first specification as a grid of options; the selected one
- * (setDefSelect) is highlighted and read back with getDefItem.
+ * The values of a goods' first specification (and, through Home2Adapter, its second) as a grid
+ * of options; the selected one (setDefSelect) is highlighted and read back with getDefItem.
  */
 public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     private Context context;
