@@ -62,7 +62,7 @@ public class InvoiceTest extends AccountTestBase {
         assertEquals("邮箱地址不能为空", toast());
         assertNull(Server.state().find("invoices", "user_id", "2"));
         // A store that offers no invoice shows no type.
-        InvoiceActivity none = invoice("2");
+        InvoiceActivity none = invoice("3");
         waitUntil("no types", () -> none.findViewById(R.id.in_ordinary).getVisibility() == View.GONE);
         assertEquals(View.GONE, none.findViewById(R.id.in_Electronics).getVisibility());
         assertFalse(none.isFinishing());

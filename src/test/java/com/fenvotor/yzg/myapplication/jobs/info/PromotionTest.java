@@ -146,7 +146,7 @@ public class PromotionTest extends InfoTestBase {
         slowClick(pay.findViewById(R.id.tv_pay_submit));
         waitUntil("bank details", () -> shadowOf(pay).peekNextStartedActivity() != null);
         assertStarted(pay, BankPayNoteActivity.class, "bank_account_number", "4301010109000000001", "orderAccount", "1000.00");
-        assertEquals("0", record("extend_orders", "store_id", "3").get("if_payed").getAsString());
+        assertEquals("0", record("extend_orders", "store_id", "4").get("if_payed").getAsString());
         assertEquals("86.50", record("users", "user_id", "4").get("balance").getAsString());
     }
 

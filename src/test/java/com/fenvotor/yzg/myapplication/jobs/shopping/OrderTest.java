@@ -69,7 +69,7 @@ public class OrderTest extends ShopTestSupport {
     public void purchaseRules() {
         signIn("zhaoliu");
         int orders = Server.state().list("buy_orders").size();
-        Server.state().find("stores", "store_id", "2").add("delivery_regions", arr("32"));
+        Server.state().find("stores", "store_id", "3").add("delivery_regions", arr("32"));
         Server.state().add("addresses", obj("addr_id", "9", "user_id", "4", "consignee", "赵六", "region_id", "1101", "address", "东直门大街1号"));
         OrderSubmitActivity form = orderForm("3", "30kW柴油发电机", R.id.tv_buy_now, "赵六");
         assertShown("20.00");
