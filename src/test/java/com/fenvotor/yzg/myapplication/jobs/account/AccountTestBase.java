@@ -19,17 +19,13 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-
-import java.time.Duration;
 import java.util.List;
 
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,12 +42,6 @@ abstract class AccountTestBase extends AppTestSupport {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the main looper's clock run on (hints that close themselves, delayed finishes). */
-    static void later(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-        idle();
     }
 
     /** The drawable of the latest DialogHint (R.drawable.dialog_*), or 0. */
@@ -99,18 +89,6 @@ abstract class AccountTestBase extends AppTestSupport {
             click(findText(popup.getContentView(), n));
         }
         assertFalse(popup.isShowing());
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitToast(String text) {
-        try {
-            waitUntil("toast " + text, () -> text.equals(toast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast " + text + " not shown; last: " + toast());
-        }
     }
 
     static JsonObject user(String name) {

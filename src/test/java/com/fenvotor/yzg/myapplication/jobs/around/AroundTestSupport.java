@@ -20,15 +20,12 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.function.Function;
 
 import erent.server.Server;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -122,18 +119,8 @@ public abstract class AroundTestSupport extends AppTestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static void waitForToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
-    }
-
-    /** Runs the main looper's clock forward (delayed posts). */
-    static void later(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-        idle();
     }
 
     /** Whether the activity has started another screen (not yet taken by next/nextStarted). */

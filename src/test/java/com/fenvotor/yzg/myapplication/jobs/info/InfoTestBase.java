@@ -13,15 +13,10 @@ import android.widget.TextView;
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.google.gson.JsonObject;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import erent.server.Server;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,10 +57,6 @@ public abstract class InfoTestBase extends AppTestSupport {
 
     protected static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps the shown text (a button, a row) in the latest dialog. */
@@ -118,7 +109,7 @@ public abstract class InfoTestBase extends AppTestSupport {
 
     /** The content of the latest pop-up window, laid out on a phone-sized screen. */
     protected static View popup() {
-        View v = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View v = AppTestSupport.popup();
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 1080, v.getMeasuredHeight());
         return v;
@@ -153,12 +144,6 @@ public abstract class InfoTestBase extends AppTestSupport {
     /** Waits until the screen shows the text. */
     protected static void waitFor(Activity screen, String text) {
         waitUntil(text, () -> findText(screen.getWindow().getDecorView(), text) != null);
-    }
-
-    /** Lets the given time pass (delayed hints and the screens they open). */
-    protected static void later(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-        idle();
     }
 
     protected static JsonObject record(String list, String key, String value) {

@@ -85,7 +85,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         pickResult(a, PictureSelectorActivity.class);
         click(a.findViewById(R.id.tv_submit));
         waitUntil("saved", () -> "张三工程机械".equals(str(rec("stores", "store_id", "1"), "store_name")));
-        later(2);
+        later(2000);
         assertTrue(a.isFinishing());
         JsonObject store = rec("stores", "store_id", "1");
         assertEquals("[\"e_invoice\"]", store.get("invoice_types").toString());
@@ -166,7 +166,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(row(list, "装载设备").findViewById(R.id.tv_delete));
         tapText(dialog(), "确定");
         waitUntil("deleted", () -> rec("store_cates", "cate_id", "3") == null);
-        later(2);
+        later(2000);
         assertNull(findText(list, "装载设备"));
 
         click(row(list, "挖掘设备").findViewById(R.id.tv_delete));

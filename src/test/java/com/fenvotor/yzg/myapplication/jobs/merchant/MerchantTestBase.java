@@ -5,11 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
@@ -17,18 +15,13 @@ import com.fenvotor.yzg.myapplication.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
@@ -54,13 +47,6 @@ public abstract class MerchantTestBase extends AppTestSupport {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         return d.getWindow().getDecorView();
-    }
-
-    /** The content of the popup window shown last. */
-    protected static View popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p.getContentView();
     }
 
     /**
@@ -143,21 +129,6 @@ public abstract class MerchantTestBase extends AppTestSupport {
     /** Picks a row of the choice dialog shown last (SelectDialog). */
     protected static void choose(String text) {
         choose((ListView) dialog().findViewById(R.id.dialog_select_list), text);
-    }
-
-    /** Lets the given seconds pass on the main looper (delayed closes, countdowns). */
-    protected static void later(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        idle();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits for the toast with that text. */
-    protected static void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
     }
 
     /** Runs the picker screen host just started and hands its result back to host. */

@@ -15,7 +15,6 @@ import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.common.CommonFun;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -155,10 +154,6 @@ public abstract class ShopTestSupport extends AppTestSupport {
             }
         }
         throw new AssertionError("no input field");
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static void assertShown(String text) {

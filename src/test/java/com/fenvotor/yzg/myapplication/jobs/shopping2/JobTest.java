@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
@@ -18,18 +17,11 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 import erent.server.Server;
 
@@ -85,10 +77,6 @@ public abstract class JobTest extends AppTestSupport {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Clicks a view of the dialog shown last (a CustomDialog's buttons: dialog_positive left, dialog_negative right). */
     protected static void clickInDialog(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -100,13 +88,6 @@ public abstract class JobTest extends AppTestSupport {
     protected static void press(View view) {
         view.performClick();
         idle();
-    }
-
-    /** The shown popup window's content. */
-    protected static View popup() {
-        PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p.getContentView();
     }
 
     /** Sets the date picker of the dialog shown last (ChooseDate) and confirms it. */
