@@ -16,9 +16,7 @@ import erent.server.Reply;
 import erent.server.Server;
 import erent.server.State;
 
-import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -236,10 +234,6 @@ public class AccountArea implements Server.Area {
 
     static String time(String unixSeconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(unixSeconds) * 1000));
-    }
-
-    static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Signoutbean: ends the session the request names (if any). */

@@ -235,7 +235,7 @@ public class CheckoutArea implements Server.Area {
 
     /** What an order costs: a purchase its goods and shipping, a rent order its deposits, a recharge its amount. */
     static BigDecimal due(State st, JsonObject o) {
-        return st.list("buy_orders").contains(o) ? OrderArea.buyAmount(o) : st.list("rent_orders").contains(o) ? OrderArea.deposits(o) : money(o, "order_amount");
+        return st.list("buy_orders").contains(o) ? OrderArea.buyAmount(o) : st.list("rent_orders").contains(o) ? MerchantOrderArea.deposits(o) : money(o, "order_amount");
     }
 
     /**

@@ -20,7 +20,6 @@ import erent.server.Server;
 import erent.server.State;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -35,6 +34,10 @@ import static erent.server.Json.obj;
 import static erent.server.Json.objects;
 import static erent.server.Json.page;
 import static erent.server.Json.str;
+import static erent.server.areas.MerchantArea.money;
+import static erent.server.areas.MerchantOrderArea.day;
+import static erent.server.areas.MerchantOrderArea.deposits;
+import static erent.server.areas.MerchantOrderArea.rentTotal;
 
 public class OrderArea implements Server.Area {
 
@@ -587,19 +590,6 @@ public class OrderArea implements Server.Area {
         return dec(str(o, "shipping_fee", "0")).add(MerchantOrderArea.saleGoods(o));
     }
 
-    static BigDecimal deposits(JsonObject o) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject l : objects(list(o, "goods"))) {
-            sum = sum.add(dec(str(l, "deposit", "0")).multiply(BigDecimal.valueOf(num(l, "quantity"))));
-        }
-        return sum;
-    }
-
-    /** Deposits plus rent topped up. */
-    static BigDecimal rentTotal(JsonObject o) {
-        return deposits(o).add(dec(str(o, "add_amount", "0")));
-    }
-
     /** Days rented: from the start to the agreed return (or today), whole days, once the goods are received. */
     static long rentDays(JsonObject o) {
         if (num(o, "status") < 6 || num(o, "status") == 21) {
@@ -635,10 +625,6 @@ public class OrderArea implements Server.Area {
         return System.currentTimeMillis() / 1000;
     }
 
-    static String day(String seconds) {
-        return seconds == null || seconds.isEmpty() ? "" : HomeArea.DAY.format(Instant.ofEpochSecond(Long.parseLong(seconds)));
-    }
-
     static long parseDay(String date) {
         try {
             return LocalDate.parse(date).atStartOfDay(ZONE).toEpochSecond();
@@ -649,9 +635,5 @@ public class OrderArea implements Server.Area {
 
     static BigDecimal dec(String s) {
         return new BigDecimal(s.trim());
-    }
-
-    static String money(BigDecimal d) {
-        return d.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }
