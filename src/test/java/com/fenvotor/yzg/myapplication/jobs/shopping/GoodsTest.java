@@ -23,7 +23,9 @@ import org.junit.Test;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs J05-J10 and J52: search, category goods, goods detail, comments, collect, share, the goods tab. */
 public class GoodsTest extends ShopTestSupport {
@@ -89,7 +91,7 @@ public class GoodsTest extends ShopTestSupport {
     public void detailRules() {
         NewDetailActivity detail = start(NewDetailActivity.class, goods("4"));
         waitUntil("detail", () -> text("盘扣式脚手架") != null);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit_rent).getVisibility());
+        assertTrue(detail.findViewById(R.id.tv_submit_rent).isShown());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_add_shopcar).getVisibility());
         tapView(detail.findViewById(R.id.tv_scan_all_comment));
         assertEquals("没有更多评论~", toast());
@@ -99,6 +101,10 @@ public class GoodsTest extends ShopTestSupport {
         waitUntil("detail", () -> text("格力中央空调5匹") != null);
         assertEquals(View.GONE, closed.findViewById(R.id.linear_bottom).getVisibility());
         assertEquals(View.VISIBLE, closed.findViewById(R.id.linear_bottom2).getVisibility());
+        View bar = closed.getWindow().getDecorView();
+        assertNotNull(findText(bar, "联系商家"));
+        assertNull(findText(bar, "提交租赁请求"));
+        assertNull(findText(bar, "无配送"));
 
         Server.state().find("goods", "goods_id", "6").addProperty("if_show", "0");
         NewDetailActivity gone = start(NewDetailActivity.class, goods("6"));
