@@ -123,6 +123,7 @@ public class RentOrdersTest extends JobTest {
         signIn("lisi");
         RenterDetailActivity detail = open(RenterDetailActivity.class, "rentId", "202");
         waitUntil("detail", () -> detail.findViewById(R.id.tv_canofTen).getVisibility() == View.VISIBLE);
+        assertEquals("租赁合同", text(detail, R.id.tv_canofTen));
         click(detail.findViewById(R.id.tv_canofTen));
         clickInDialog(R.id.dialog_negative);
         assertTrue(ShadowToast.showedToast("请输入邮箱地址~"));
