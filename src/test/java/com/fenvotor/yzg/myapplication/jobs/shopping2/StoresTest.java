@@ -71,6 +71,7 @@ public class StoresTest extends JobTest {
         RecyclerView children = row(list, 0).findViewById(R.id.rv_child_list);
         assertEquals(2, children.getAdapter().getItemCount());
         assertEquals("装载机", text(row(children, 0), R.id.tv_goods_child_cate));
+        assertEquals("挖掘机", text(row(children, 1), R.id.tv_goods_child_cate));
         click(row(children, 0));
         Intent search = nextStarted(cates);
         assertEquals(SearchGoodsCateActivity.class.getName(), search.getComponent().getClassName());
