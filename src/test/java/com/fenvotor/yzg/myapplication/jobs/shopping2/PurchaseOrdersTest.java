@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -70,8 +71,11 @@ public class PurchaseOrdersTest extends JobTest {
         clickInDialog(R.id.dialog_negative);
         waitUntil("confirmed", () -> "35".equals(status(ORDERS, "103")));
         waitUntil("list reloaded", () -> page(list, R.id.order_view_pager).findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertFalse(recycler(list).isShown());
         assertEquals("确认收货成功", toast());
         assertEquals("16085.50", balance("zhaoliu"));
+        ((ViewPager) list.findViewById(R.id.order_view_pager)).setCurrentItem(4);
+        waitUntil("orders to rate", () -> rows(list) == 2);
     }
 
     /** J21: the shipment of an order. */

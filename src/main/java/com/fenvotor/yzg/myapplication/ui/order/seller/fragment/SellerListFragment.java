@@ -260,6 +260,8 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
         cancelDialog();
         List<SellerListBean.RetvalBean.OrdersBean> data = listBean.getRetval().getOrders();
         if(data != null && data.size() != 0){
+            mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
             if(indexPage == 1){
                 mAdapter.setNewData(data);
             }else{
@@ -287,6 +289,7 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
             // when exactly 20 orders exist, just ends loading more.
             if(indexPage == 1){
                 mViewBinding.noData.setVisibility(View.VISIBLE);
+                mViewBinding.swipeLayout.setVisibility(View.GONE);
             }else{
                 mViewBinding.noData.setVisibility(View.GONE);
                 mAdapter.loadMoreEnd(false);
@@ -321,7 +324,8 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
 
             if(responseBean.getMsg().equals("确认收货成功")) {
                 showToast(responseBean.getMsg());
-                loadFirstData(true);
+                // Every open tab reloads, this one included, so the order shows its new status.
+                EventBus.getDefault().post(new EventBean("sellerList", "sellerList"));
                 EventBus.getDefault().post(new EventBean("sellerEventBus","0"));
             }
 
