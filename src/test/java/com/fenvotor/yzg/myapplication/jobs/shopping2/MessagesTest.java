@@ -1,5 +1,6 @@
 package com.fenvotor.yzg.myapplication.jobs.shopping2;
 
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -39,13 +40,21 @@ public class MessagesTest extends JobTest {
         waitUntil("chat", () -> findText(chat.getWindow().getDecorView(), "挖掘机下周还有吗？") != null);
     }
 
-    /** J33: signed out, the tab asks to sign in. */
+    /** J33: signed out, the tab asks to sign in; signed in from there, back on the tab the list shows. */
     @Test
     public void signedOutAsksToSignIn() {
         MainActivity main = open(MainActivity.class, "id", "3");
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_data).getVisibility());
         click(main.findViewById(R.id.tv_login_register));
-        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        LoginActivity login = follow(main, LoginActivity.class);
+        type(login.findViewById(R.id.login_et_zhanghaophone), "zhangsan");
+        type(login.findViewById(R.id.login_et_zhanghaopwd), "123456");
+        click(login.findViewById(R.id.login_img_zhanghaobt));
+        waitUntil("log-in", login::isFinishing);
+        new Instrumentation().callActivityOnRestart(main);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        waitUntil("conversations", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        assertTrue(list.isShown());
     }
 
     /** J34: a chat shows the conversation (now read), sends a reply and opens the friend's store. */

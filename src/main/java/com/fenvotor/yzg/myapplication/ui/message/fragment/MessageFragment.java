@@ -117,6 +117,12 @@ public class MessageFragment extends BaseListFragment<MessageListAdapter, Fragme
 
     public void fresh () {
         if (prenseter != null) {
+            // A sign-in made since the view was built (the tab's own 登录/注册) shows the list.
+            userId = (String) SharedPreferencesUtils.getParam(getContext(), "userId", "null");
+            int list = userId.equals("null") ? View.GONE : View.VISIBLE;
+            mViewBinding.noData.setVisibility(list == View.GONE ? View.VISIBLE : View.GONE);
+            mViewBinding.recyclerView.setVisibility(list);
+            mViewBinding.swipeLayout.setVisibility(list);
             indexPage = 1;
             prenseter.getMessageListData(indexPage + "");
         }
