@@ -34,9 +34,10 @@ public class WithdrawTest extends AccountTestBase {
         cards().add(obj("id", "3", "type", "alipay", "account_name", "张三", "account", "zs@example.com", "is_default", "0"));
     }
 
-    private WithdrawListActivity accounts() {
+    /** The accounts list, opened from the "me" tab's upper (ll_txzhanghu) or lower (rly_02) row. */
+    private WithdrawListActivity accounts(int row) {
         MainActivity me = meTab(this, "zhangsan");
-        click(me, R.id.ll_txzhanghu);
+        click(me, row);
         WithdrawListActivity list = follow(me, WithdrawListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitRows(rv, cards().size());
@@ -47,7 +48,7 @@ public class WithdrawTest extends AccountTestBase {
     @Test
     public void managesAccounts() {
         secondCard();
-        WithdrawListActivity list = accounts();
+        WithdrawListActivity list = accounts(R.id.ll_txzhanghu);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         assertEquals("中国工商银行\t\t张三", ((TextView) row(rv, 0, R.id.withdraw_list_name)).getText().toString());
         assertEquals("储蓄卡\t\t尾号3445", ((TextView) row(rv, 0, R.id.withdraw_list_bank_number)).getText().toString());
@@ -63,10 +64,10 @@ public class WithdrawTest extends AccountTestBase {
         waitRows(rv, 1);
     }
 
-    /** J19: add an Alipay account, then edit the bank card. */
+    /** J19: add an Alipay account, then edit the bank card; the list reloads after each. */
     @Test
     public void addsAndEditsAccounts() throws InterruptedException {
-        WithdrawListActivity list = accounts();
+        WithdrawListActivity list = accounts(R.id.rly_02);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         ((TitleBar) list.findViewById(R.id.title_bar)).getRightCtv().performClick();
         WithdrawBuildActivity add = follow(list, WithdrawBuildActivity.class);

@@ -342,6 +342,7 @@ public class MyselfFragment extends BaseFragment implements IPersonalView, IBala
                 // only from the next case onward.
                 intent = new Intent(getActivity(), WithdrawListActivity.class);
                 intent.putExtra("gowithdraw", "edit");
+                intent.putExtra("withdrawFlag", "person");
                 startActivity(intent);
                 break;
 
