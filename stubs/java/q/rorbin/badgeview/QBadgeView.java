@@ -1,6 +1,6 @@
 // Stand-in for BadgeView's QBadgeView (not served): a red badge drawn over the top end corner of the
 // view it is bound to, showing a number ("99+" above 99) or a text; 0 or null hides it. The shown
-// text is also the view's content description.
+// text is also the view's content description. A view has one badge: binding another replaces it.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class QBadgeView extends View implements Badge {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
     private String mText;
+    private View mTarget;
     private float mOffsetX;
     private float mOffsetY;
 
@@ -35,6 +36,12 @@ public class QBadgeView extends View implements Badge {
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        for (int i = host.getChildCount() - 1; i >= 0; i--) {
+            if (host.getChildAt(i) instanceof QBadgeView && ((QBadgeView) host.getChildAt(i)).mTarget == target) {
+                host.removeViewAt(i);
+            }
+        }
+        mTarget = target;
         host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return this;

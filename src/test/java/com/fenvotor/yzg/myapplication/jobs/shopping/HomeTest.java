@@ -121,7 +121,7 @@ public class HomeTest extends ShopTestSupport {
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_none).getVisibility());
     }
 
-    /** J53: the unread-message poll (every 10 s) marks the message tab; a cart load's count (sale and rent items) the goods tab. */
+    /** J53: the unread-message poll (every 10 s) marks the message tab; each cart load's count (sale and rent items) the goods tab, in one badge. */
     @Test
     public void showsBadges() {
         signIn("zhangsan");
@@ -129,17 +129,22 @@ public class HomeTest extends ShopTestSupport {
         waitUntil("message badge", 15000, () -> "...".equals(badge(main, 3)));
         EventBus.getDefault().post(new EventCartNumBean(0));
         waitUntil("cart badge", () -> "21".equals(badge(main, 1)));
+        Server.state().find("carts", "rec_id", "2").addProperty("quantity", 5);
+        EventBus.getDefault().post(new EventCartNumBean(0));
+        waitUntil("cart badge dropped", () -> "6".equals(badge(main, 1)));
     }
 
+    /** The texts of the tab's badges, comma-joined (one badge gives its text alone); null without a badge. */
     static String badge(MainActivity main, int item) {
         ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bv_bottomNavigation)).getChildAt(0);
         ViewGroup tab = (ViewGroup) menu.getChildAt(item);
-        for (int i = tab.getChildCount() - 1; i >= 0; i--) {
+        String texts = null;
+        for (int i = 0; i < tab.getChildCount(); i++) {
             if (tab.getChildAt(i) instanceof QBadgeView) {
-                return String.valueOf(tab.getChildAt(i).getContentDescription());
+                texts = (texts == null ? "" : texts + ",") + tab.getChildAt(i).getContentDescription();
             }
         }
-        return null;
+        return texts;
     }
 
     static boolean visible(MainActivity main, Class<?> tab) {
