@@ -5,7 +5,10 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.machineryInfo.MachineryDetailActivity;
@@ -27,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 28-31: the around section, machinery on the map, search by the owner's phone, the summary list. */
 public class AroundMachineTest extends AroundTestSupport {
 
-    /** Jobs 28 and 29: the section opens on the map marking the running posts near the user; a mark opens its post; a type filters. */
+    /** Jobs 28 and 29: the section opens on the map marking the running posts near the user; a mark opens its post; a pan loads where the map moved; a type filters. */
     @Test
     public void opensAroundWithMachinesOnTheMap() {
         signIn("zhangsan");
@@ -48,6 +51,11 @@ public class AroundMachineTest extends AroundTestSupport {
         assertEquals(MachineryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("otherDetail", detail.getStringExtra("status"));
         assertEquals("1", detail.getStringExtra("orderId"));
+        // A pan loads the machinery where the map moved to: Nanjing's loader, then Beijing's two again.
+        baidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(32.06, 118.79)).build()));
+        waitUntil("the loader near Nanjing", () -> marks.size() == 1 && "3".equals(((Marker) marks.get(0)).getExtraInfo().getSerializable("nearFriend")));
+        baidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(39.915, 116.404)).build()));
+        waitUntil("two marks near Beijing again", () -> marks.size() == 2);
 
         tapText("汽车吊");
         waitUntil("the cranes alone", () -> marks.size() == 1);

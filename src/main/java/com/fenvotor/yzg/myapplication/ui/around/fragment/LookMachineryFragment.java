@@ -693,8 +693,8 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
             dataBeans.clear();
             mBaiduMap.clear();
             LatLng postionLatLng = mapStatus.target;
-            // The reverse geocode updates latitude and longitude only when its result arrives. The
-            // request below uses whatever values are held at the moment it is called.
+            // The reverse geocode updates latitude and longitude only when its result arrives, so
+            // the request below takes the point the map moved to.
             latlngToAddress(postionLatLng);
             // The first fix sets isFirstLoc to false before it animates the camera. The end of
             // that animation is therefore what sends the first machine list request, and moves
@@ -704,7 +704,7 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
                 // attaches it again after each successful load.
                 mBaiduMap.removeMarkerClickListener(markerListener);
                 mBaiduMap.clear();
-                prenseter2.getMapMachineList(latitude, longitude, cate_id);
+                prenseter2.getMapMachineList(postionLatLng.latitude + "", postionLatLng.longitude + "", cate_id);
             }
         }
     };
