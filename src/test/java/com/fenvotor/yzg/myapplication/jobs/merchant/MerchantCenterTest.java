@@ -111,7 +111,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals("025-80000001", str(rec("stores", "store_id", "1"), "tel"));
     }
 
-    /** J32: the map's position (the location stand-in's) becomes the store's address and coordinates; the region picked before stays. */
+    /** J32: the map's position (the location stand-in's) becomes the store's address and coordinates; the region (text and id) picked before stays. */
     @Test
     public void storeLocationOnMap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -125,6 +125,7 @@ public class MerchantCenterTest extends MerchantTestBase {
             });
             tapText(places, place);
         }
+        String region = text(a, R.id.et_address);
         click(a.findViewById(R.id.tv_exchange));
         Intent started = nextStarted(a);
         assertEquals("business", started.getStringExtra("fromWhere"));
@@ -133,12 +134,13 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(map.findViewById(R.id.tv_confirm));
         shadowOf(a).receiveResult(started, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals(LocationClient.poiName, text(a, R.id.et_detail_address));
-        assertEquals("北京市 东城区", text(a, R.id.et_address));
+        assertEquals(region, text(a, R.id.et_address));
         click(a.findViewById(R.id.tv_submit));
         waitUntil("saved", () -> LocationClient.poiName.equals(str(rec("stores", "store_id", "1"), "address")));
         JsonObject store = rec("stores", "store_id", "1");
         assertEquals(String.valueOf(LocationClient.latitude), str(store, "lat"));
         assertEquals("320104", str(store, "region_id"));
+        assertEquals(region, str(store, "region_name"));
     }
 
     /** The row (of a list, or of a list inside a row) that shows the text. */

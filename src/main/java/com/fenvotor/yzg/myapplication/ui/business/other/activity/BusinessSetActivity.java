@@ -632,14 +632,16 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
         }
         // SetLocationActivity reports success with result code 10, not RESULT_OK, so this check
         // stands apart from the switch above. It overwrites address and coordinates together, so
-        // the submitted lat/lng belong to the chosen place; the region only when the map names one.
+        // the lat/lng belong to the chosen place; the region (text and id) only when the map names one.
         if (resultCode == 10 && requestCode == 20) {
             etDetailAddress.setText(data.getStringExtra("name"));
             Log.e("areaAddress111", "areaAddress111:" + data.getStringExtra("areaAddress"));
             Log.e("areaAddress111", "areaAddress111:" + data.getStringExtra("region_id"));
-            etAddress.setText(data.getStringExtra("areaAddress"));
-            address = etAddress.getText().toString().trim();
-            region_id = data.getStringExtra("region_id") != null ? data.getStringExtra("region_id") : region_id;
+            if (data.getStringExtra("region_id") != null) {
+                etAddress.setText(data.getStringExtra("areaAddress"));
+                address = etAddress.getText().toString().trim();
+                region_id = data.getStringExtra("region_id");
+            }
             lat = data.getStringExtra("lat");
             lng = data.getStringExtra("lng");
         }
