@@ -62,15 +62,16 @@ public class HomeTest extends ShopTestSupport {
         assertTrue(main.isFinishing());
     }
 
-    /** J02: a newer server version shows the notes; on mobile data "确定" starts the download. */
+    /** J02: a newer server version shows the notes, a line each; on mobile data "确定" starts the download. */
     @Test
     public void updatesTheApp() {
         Server.state().get("app_version").addProperty("version", "1.0.1");
+        Server.state().get("app_version").addProperty("desc", "修复已知问题\n新增online支付");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         MainActivity main = start(MainActivity.class, new Intent());
-        waitUntil("update dialog", () -> text("修复已知问题") != null);
+        waitUntil("update dialog", () -> text("修复已知问题\n新增online支付\n") != null);
         tapText("立即更新");
         tapText("确定");
         assertEquals(View.VISIBLE, main.findViewById(R.id.update_hide).getVisibility());

@@ -506,9 +506,8 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             UpdateDialog.Builder builder = new UpdateDialog.Builder(this);
             builder.setTitle("1111");
             String desc = updateBean.getDesc();
-            // The description is cut at every letter 'n', and each piece ends with a newline. An
-            // 'n' inside a word therefore also starts a new line.
-            final String[] str = desc.split("n");
+            // The description is cut at every line break, and each piece ends with a newline.
+            final String[] str = desc.split("\n");
             String allTemp = "";
             for (int j = 0; j < str.length; j++) {
                 allTemp += str[j] + "\n";
