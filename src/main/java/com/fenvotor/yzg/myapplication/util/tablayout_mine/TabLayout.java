@@ -51,7 +51,6 @@ public class TabLayout extends HorizontalScrollView {
 
     /** Adds the tab at the end; the first tab added is selected. */
     public void addTab(Tab tab) {
-        tab.position = tabs.size();
         tabs.add(tab);
         strip.addView(tab.view, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         if (selectedTab == null) {
@@ -61,14 +60,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public Tab getTabAt(int index) {
         return index < 0 || index >= tabs.size() ? null : tabs.get(index);
-    }
-
-    public int getTabCount() {
-        return tabs.size();
-    }
-
-    public int getSelectedTabPosition() {
-        return selectedTab == null ? -1 : selectedTab.position;
     }
 
     private void selectTab(Tab tab) {
@@ -116,7 +107,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public final class Tab {
         private final TextView view;
-        private int position = -1;
 
         private Tab() {
             view = new TextView(getContext());
@@ -142,10 +132,6 @@ public class TabLayout extends HorizontalScrollView {
 
         public View getTabView() {
             return view;
-        }
-
-        public int getPosition() {
-            return position;
         }
 
         public boolean isSelected() {

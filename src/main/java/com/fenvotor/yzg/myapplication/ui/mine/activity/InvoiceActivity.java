@@ -304,8 +304,8 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     break;
                 }
                 // postinvoice is positional. Across all five buttons the eight slots after the two
-                // action names hold: title, tax number, phone, address, bank, nameIds, a slot that
-                // is always "", and email. store_id, invoiveType and types follow.
+                // action names hold: title, tax number, phone, address, bank, nameIds, mobile
+                // (phone_mob) and email. store_id, invoiveType and types follow.
                 ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", gs_fp, per, "", "", "", "", "", "", store_id, invoiveType, types);
 
                 break;
@@ -347,7 +347,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     Toast.makeText(InvoiceActivity.this, "邮箱不能为空", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                // Fills the title, tax number, phone and email slots and sends "" for the rest.
+                // Fills the title, tax number, mobile and email slots and sends "" for the rest.
                 ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tts, shs, "", "", "", "", tels, eaml, store_id, invoiveType, types);
 
                 break;
@@ -373,8 +373,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                 ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tt_gr, "", "", "", "", "", tel_per, eam_per, store_id, invoiveType, types);
 
                 break;
-            // This panel fills six of the eight detail slots, all except the always-empty one and
-            // email.
+            // This panel fills six of the eight detail slots, all except mobile and email.
             case R.id.invoice_btn6:
                 zz_tt = zzTt.getText().toString();
                 if (TextUtils.isEmpty(zz_tt)) {

@@ -3,7 +3,6 @@ package com.fenvotor.yzg.myapplication.ui.store.activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
