@@ -62,15 +62,16 @@ public class HomeTest extends ShopTestSupport {
         assertTrue(main.isFinishing());
     }
 
-    /** J02: a newer server version shows the notes; on mobile data "确定" starts the download. */
+    /** J02: a newer server version shows the notes, a line each; on mobile data "确定" starts the download. */
     @Test
     public void updatesTheApp() {
         Server.state().get("app_version").addProperty("version", "1.0.1");
+        Server.state().get("app_version").addProperty("desc", "修复已知问题\n新增online支付");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         MainActivity main = start(MainActivity.class, new Intent());
-        waitUntil("update dialog", () -> text("修复已知问题") != null);
+        waitUntil("update dialog", () -> text("修复已知问题\n新增online支付\n") != null);
         tapText("立即更新");
         tapText("确定");
         assertEquals(View.VISIBLE, main.findViewById(R.id.update_hide).getVisibility());
@@ -121,7 +122,7 @@ public class HomeTest extends ShopTestSupport {
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_none).getVisibility());
     }
 
-    /** J53: the unread-message poll (every 10 s) marks the message tab; a cart load's count (sale and rent items) the goods tab. */
+    /** J53: the unread-message poll (every 10 s) marks the message tab; each cart load's count (sale and rent items) the goods tab, in one badge. */
     @Test
     public void showsBadges() {
         signIn("zhangsan");
@@ -129,17 +130,22 @@ public class HomeTest extends ShopTestSupport {
         waitUntil("message badge", 15000, () -> "...".equals(badge(main, 3)));
         EventBus.getDefault().post(new EventCartNumBean(0));
         waitUntil("cart badge", () -> "21".equals(badge(main, 1)));
+        Server.state().find("carts", "rec_id", "2").addProperty("quantity", 5);
+        EventBus.getDefault().post(new EventCartNumBean(0));
+        waitUntil("cart badge dropped", () -> "6".equals(badge(main, 1)));
     }
 
+    /** The texts of the tab's badges, comma-joined (one badge gives its text alone); null without a badge. */
     static String badge(MainActivity main, int item) {
         ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bv_bottomNavigation)).getChildAt(0);
         ViewGroup tab = (ViewGroup) menu.getChildAt(item);
-        for (int i = tab.getChildCount() - 1; i >= 0; i--) {
+        String texts = null;
+        for (int i = 0; i < tab.getChildCount(); i++) {
             if (tab.getChildAt(i) instanceof QBadgeView) {
-                return String.valueOf(tab.getChildAt(i).getContentDescription());
+                texts = (texts == null ? "" : texts + ",") + tab.getChildAt(i).getContentDescription();
             }
         }
-        return null;
+        return texts;
     }
 
     static boolean visible(MainActivity main, Class<?> tab) {
