@@ -4,18 +4,17 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.fenvotor.yzg.myapplication.R;
-import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundPayActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.AroundPublishHireCarInfoActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.HireCarDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.HireCarPositionActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.MyHireCarListActivity;
-import com.fenvotor.yzg.myapplication.ui.around.presenter.HireCarPrenseter;
-import com.fenvotor.yzg.myapplication.ui.around.view.hirecar.IOtherHireCarListView;
+import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.OtherHireCarListActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
 import com.google.gson.JsonObject;
@@ -29,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 39-45 (hire car): publish, edit, view with map positions, close, my list, report, pay to see the phone. */
+/** Jobs 39-46 (hire car): publish, edit, view with map positions, close, my list, others' requests, report, pay to see the phone. */
 public class AroundHireCarTest extends AroundTestSupport {
 
     /** Job 41: a request for trucks from a start to an end; the form's checks come first. */
@@ -129,26 +128,16 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertEquals("mineDetail", detail.getStringExtra("status"));
     }
 
-    /**
-     * Job 46: no screen of the app lists other users' requests (nothing opens one), so its presenter
-     * and model run alone: the running requests of others, nearest first.
-     */
+    /** Job 46 (car owners): others' running requests, nearest first; a row opens the visitor's view, where job 39 reports it. */
     @Test
-    public void browsesOtherUsersHireCarsWithoutAScreen() {
-        signIn("lisi");
-        HireCarListBean[] got = new HireCarListBean[1];
-        new HireCarPrenseter((IOtherHireCarListView) bean -> got[0] = bean).getOtherHireCarList("39.915", "116.404", "", "", "1", 1);
-        waitUntil("the requests", () -> got[0] != null);
-        assertEquals(1, got[0].getRetval().getData().getList().size());
-        assertEquals("2", got[0].getRetval().getData().getList().get(0).getLive_id());
-        assertEquals("渣土车", got[0].getRetval().getData().getList().get(0).getM_cate_name());
-    }
-
-    /** Job 39 (hire car): a reason reports the request of another user. */
-    @Test
-    public void reportsHireCar() {
+    public void browsesAndReportsOtherUsersHireCars() {
         signIn("zhangsan");
-        HireCarDetailActivity detail = open("1", "otherDetail");
+        OtherHireCarListActivity others = next(openAround(R.id.menu_around_hire), OtherHireCarListActivity.class);
+        RecyclerView list = others.findViewById(R.id.recycler_view);
+        waitUntil("the requests", () -> list.getChildCount() == 2);
+        assertEquals("挖掘机", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("渣土车", ((TextView) list.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
+        HireCarDetailActivity detail = nearest(others);
         click(detail.findViewById(R.id.ll_report));
         tapText("已雇到车仍在发布");
         tapText("确定");
@@ -161,7 +150,7 @@ public class AroundHireCarTest extends AroundTestSupport {
     @Test
     public void paysToSeeTheHirersPhone() {
         signIn("zhangsan");
-        AroundPayActivity pay = payFor("1");
+        AroundPayActivity pay = payFor();
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));
@@ -175,7 +164,7 @@ public class AroundHireCarTest extends AroundTestSupport {
     @Test
     public void paysOnlineOnlyUnpaid() {
         signIn("wangwu");
-        AroundPayActivity pay = payFor("1");
+        AroundPayActivity pay = payFor();
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));
@@ -209,15 +198,25 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertTrue(gone.isFinishing());
     }
 
-    /** From a visitor's view of the request, the price dialog, then the pay screen. */
-    static AroundPayActivity payFor(String liveId) {
-        HireCarDetailActivity detail = open(liveId, "otherDetail");
+    /** From the visitor's view of the nearest request (lisi's), the price dialog, then the pay screen. */
+    static AroundPayActivity payFor() {
+        HireCarDetailActivity detail = nearest(next(openAround(R.id.menu_around_hire), OtherHireCarListActivity.class));
         click(detail.findViewById(R.id.ll_contact_hire));
         waitUntil("the price", () -> anywhere("¥ 3.00元") != null);
         unguard();
         tapText("去支付");
         waitUntil("the order", () -> opened(detail));
         return next(detail, AroundPayActivity.class);
+    }
+
+    /** The first row of the car owners' list, opened in the visitor's view. */
+    static HireCarDetailActivity nearest(OtherHireCarListActivity others) {
+        RecyclerView list = others.findViewById(R.id.recycler_view);
+        waitUntil("the requests", () -> list.getChildCount() > 0);
+        tap(list, list.getChildAt(0));
+        HireCarDetailActivity detail = next(others, HireCarDetailActivity.class);
+        waitUntil("the request", () -> !shown(detail, R.id.tv_type).isEmpty());
+        return detail;
     }
 
     static HireCarDetailActivity open(String id, String status) {

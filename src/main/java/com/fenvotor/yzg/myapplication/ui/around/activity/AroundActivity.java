@@ -1,5 +1,6 @@
 package com.fenvotor.yzg.myapplication.ui.around.activity;
 
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -10,19 +11,21 @@ import butterknife.BindView;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.base.BaseActivity;
+import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.OtherHireCarListActivity;
 import com.fenvotor.yzg.myapplication.ui.around.fragment.AroundPublishInfoFragment;
 import com.fenvotor.yzg.myapplication.ui.around.fragment.LookMachineryFragment;
 import com.fenvotor.yzg.myapplication.ui.around.fragment.MineAroundFragment;
 
 /**
- * 周边: bottom tabs over the machinery map, publishing and the user's own around records.
+ * 周边: bottom tabs over the machinery map, publishing and the user's own around records; the
+ * 雇车信息 item opens other users' hire-car requests for car owners.
  */
 public class AroundActivity extends BaseActivity {
     @BindView(R.id.bv_bottomNavigation)
     BottomNavigationView bvBottomNavigation;
 
     /**
-     * Tab order: map, publish, mine, as in the menu.
+     * Tab order: map, publish, mine, as in the menu (雇车信息 opens a screen, not a tab).
      */
     private Fragment[] fragments;
     private int lastfragment = 0;
@@ -48,6 +51,9 @@ public class AroundActivity extends BaseActivity {
                     case R.id.menu_around_look:
                         switchFragment(0);
                         return true;
+                    case R.id.menu_around_hire:
+                        startActivity(new Intent(AroundActivity.this, OtherHireCarListActivity.class));
+                        return false;
                     case R.id.menu_around_publish:
                         switchFragment(1);
                         return true;
