@@ -1,12 +1,14 @@
 package com.fenvotor.yzg.myapplication.jobs.shopping2;
 
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.index.activity.CateSixActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.OtherDetailActivity;
 
 import org.junit.Test;
@@ -14,12 +16,18 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job J41: the posts of a category (设备求租: three posts), narrowed to a district. No screen of the app opens it. */
+/** Job J41: the posts of a category (设备求租: three posts, from the info tab's 浏览 link), narrowed to a district. */
 public class InfoPostsTest extends JobTest {
 
     @Test
     public void browsesPostsByCategoryAndRegion() {
-        CateSixActivity posts = open(CateSixActivity.class, intent(CateSixActivity.class).putExtra("cate_id", 1));
+        signIn("lisi");
+        MainActivity main = open(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bv_bottomNavigation)).setSelectedItemId(R.id.menu_info);
+        idle();
+        waitUntil("categories", () -> findText(main.findViewById(R.id.rv_list), "设备求租") != null);
+        click(((View) findText(main.findViewById(R.id.rv_list), "设备求租").getParent().getParent()).findViewById(R.id.tv_look));
+        CateSixActivity posts = follow(main, CateSixActivity.class);
         RecyclerView list = posts.findViewById(R.id.recycler_view);
         waitUntil("posts", () -> rows(list) == 3);
         assertNotNull(findText(posts.getWindow().getDecorView(), "设备求租"));

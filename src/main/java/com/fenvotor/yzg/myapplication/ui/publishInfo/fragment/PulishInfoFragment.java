@@ -19,6 +19,7 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.base.BaseFragment;
 import com.fenvotor.yzg.myapplication.bean.publishInfor.PubInfoCateBean;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
+import com.fenvotor.yzg.myapplication.ui.index.activity.CateSixActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.PublishInforActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.lookmechanic.PublishEmployWorkersActivity;
@@ -175,6 +176,15 @@ public class PulishInfoFragment extends BaseFragment implements IPubInfoCateView
                     intent.putExtra("cateName", item.getCate_name());
                     mContext.startActivity(intent);
 
+                }
+            });
+            // 浏览 lists the posts of the category; the rest of the row still opens the publish form.
+            helper.getView(R.id.tv_look).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(mContext, CateSixActivity.class);
+                    intent.putExtra("cate_id", Integer.parseInt(item.getCate_id()));
+                    mContext.startActivity(intent);
                 }
             });
         }
