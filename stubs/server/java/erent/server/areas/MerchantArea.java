@@ -67,7 +67,7 @@ public class MerchantArea implements Server.Area {
         }
         return Reply.ok("", obj("data", obj("can_trade", num(s, "can_trade"), "seller_order_type", num(s, "seller_order_type"),
                 "store", obj("store_id", str(s, "store_id"), "store_name", str(s, "store_name"), "store_logo", req.img(str(s, "store_logo")),
-                        "credit_image", req.img(str(s, "credit_image")), "praise_rate", s.get("praise_rate")),
+                        "credit_image", req.img(str(s, "credit_image")), "praise_rate", StoreArea.praiseRate(req.state, str(s, "store_id"))),
                 "user", obj("balance", str(u, "balance"), "frozenbalance", str(u, "frozen_balance")))));
     }
 

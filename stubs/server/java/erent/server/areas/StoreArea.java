@@ -45,20 +45,10 @@ public class StoreArea implements Server.Area {
     /** StoreIndexBean: retval.data {store {...}, recommended_goods}; praise_rate from the ratings of its orders. */
     JsonObject index(Req req) {
         JsonObject s = store(req, req.param("id"));
-        int rated = 0;
-        int good = 0;
-        for (String list : new String[]{"buy_orders", "rent_orders"}) {
-            for (JsonObject o : req.state.where(list, "seller_id", str(s, "store_id"))) {
-                for (JsonObject e : o.has("evaluations") ? objects(o.getAsJsonArray("evaluations")) : new ArrayList<JsonObject>()) {
-                    rated++;
-                    good += num(e, "evalution") == 1 ? 1 : 0;
-                }
-            }
-        }
         JsonObject store = obj("store_id", str(s, "store_id"), "store_name", str(s, "store_name"), "store_logo", req.img(str(s, "store_logo")),
                 "store_banner", req.img(str(s, "store_banner", "")), "description", str(s, "description", ""),
                 "description_show", str(s, "description", ""), "tel", str(s, "tel"), "sgrade", "1", "credit_image", "", "new_heart", "",
-                "praise_rate", (rated == 0 ? 100 : good * 100 / rated) + "%", "link", req.link("index.php?app=app_eRent_store&id=" + str(s, "store_id")));
+                "praise_rate", praiseRate(req.state, str(s, "store_id")) + "%", "link", req.link("index.php?app=app_eRent_store&id=" + str(s, "store_id")));
         JsonArray recommended = arr();
         for (JsonObject g : goods(req, str(s, "store_id"), "od")) {
             if (flag(g, "recommended")) {
@@ -66,6 +56,21 @@ public class StoreArea implements Server.Area {
             }
         }
         return Reply.ok("", obj("data", obj("store", store, "recommended_goods", recommended)));
+    }
+
+    /** The percentage of good ratings (evalution 1) among the ratings of the store's orders, 100 with none. */
+    static int praiseRate(State st, String storeId) {
+        int rated = 0;
+        int good = 0;
+        for (String list : new String[]{"buy_orders", "rent_orders"}) {
+            for (JsonObject o : st.where(list, "seller_id", storeId)) {
+                for (JsonObject e : o.has("evaluations") ? objects(o.getAsJsonArray("evaluations")) : new ArrayList<JsonObject>()) {
+                    rated++;
+                    good += num(e, "evalution") == 1 ? 1 : 0;
+                }
+            }
+        }
+        return rated == 0 ? 100 : good * 100 / rated;
     }
 
     /** StoreAllGoodsBean: every goods item of the store in the order asked for (the app pages it itself). */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 
@@ -47,9 +48,10 @@ public class MerchantCenterTest extends MerchantTestBase {
     /** J30: the center shows the store and balances; a section opens its order list at its tab. */
     @Test
     public void merchantCenter() {
+        rec("rent_orders", "order_id", "304").add("evaluations", JsonParser.parseString("[{\"evalution\": 1}, {\"evalution\": 3}]"));
         BusinessActivity a = center("zhangsan");
         waitUntil("store", () -> "张三机械租赁".equals(text(a, R.id.tv_business_name)));
-        assertEquals("好评度：98.5%", text(a, R.id.tv_good_evaluation));
+        assertEquals("好评度：50.0%", text(a, R.id.tv_good_evaluation)); // as the store page rates it
         assertEquals("1250.00", text(a, R.id.useable_money));
         click(a.findViewById(R.id.rent_retreq));
         Intent next = nextStarted(a);
