@@ -687,7 +687,7 @@ public class InfoArea implements Server.Area {
             q.addProperty("total", num(q, "total") + num(o, "break_num"));
             refreshNow(st, list, item);
         } else {
-            st.find("stores", "store_id", str(o, "store_id")).addProperty("online_trade", "1");
+            st.find("stores", "store_id", str(o, "store_id")).addProperty("can_trade", 1);
             if (o.has("coupon")) {
                 st.find("business_coupons", "coupon", str(o, "coupon")).addProperty("used", true);
             }
@@ -700,7 +700,7 @@ public class InfoArea implements Server.Area {
         if (store == null) {
             throw Reply.failure("请先入驻成为商家");
         }
-        if (flag(store, "online_trade")) {
+        if (num(store, "can_trade") == 1) {
             throw Reply.failure("您已开通在线交易");
         }
         return store;

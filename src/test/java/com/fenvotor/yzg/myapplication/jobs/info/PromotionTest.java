@@ -2,8 +2,11 @@ package com.fenvotor.yzg.myapplication.jobs.info;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.ui.business.BusinessActivity;
+import com.fenvotor.yzg.myapplication.ui.index.activity.NewDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PaySuccessActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.OpenOnlineActivity;
@@ -19,6 +22,7 @@ import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import erent.server.Server;
 
@@ -100,19 +104,29 @@ public class PromotionTest extends InfoTestBase {
         assertEquals("4", text(logs.findViewById(R.id.tv_surplus)));
     }
 
-    /** Job 16: the online store is opened with a coupon, paid from the balance. */
+    /** Job 16: the merchant center opens the online store with a coupon, paid from the balance; the store then trades. */
     @Test
     public void opensOnlineStore() {
-        signIn("zhangsan");
-        OpenOnlineActivity open = start(OpenOnlineActivity.class, new Intent());
-        waitFor(open, "张三机械租赁");
+        signIn("zhaoliu");
+        ActivityController<BusinessActivity> c = launch(BusinessActivity.class, new Intent().putExtra("userName", "zhaoliu").putExtra("withdrawalStatus", "Normal"));
+        BusinessActivity center = c.get();
+        waitFor(center, "赵六空调工程");
+        assertEquals(View.VISIBLE, center.findViewById(R.id.ll_trade).getVisibility());
+        click(center.findViewById(R.id.ll_trade));
+        OpenOnlineActivity open = open(nextStarted(center));
+        waitFor(open, "赵六空调工程");
         type(open.findViewById(R.id.o_o_code), "KD2024");
-        waitFor(open, "¥ 800.00");
+        waitFor(open, "¥ 50.00");
         click(open.findViewById(R.id.ll_img));
         slowClick(open.findViewById(R.id.o_o_submit));
         payFromBalance(open, "开通在线交易");
-        assertEquals("1", record("stores", "store_id", "1").get("online_trade").getAsString());
-        assertEquals("450.00", record("users", "user_id", "1").get("balance").getAsString());
+        assertEquals("36.50", record("users", "user_id", "4").get("balance").getAsString());
+        c.pause().stop().restart().start().resume();
+        waitUntil("open for trade", () -> center.findViewById(R.id.ll_trade).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, center.findViewById(R.id.ll_buy_order).getVisibility());
+        NewDetailActivity goods = start(NewDetailActivity.class, new Intent().putExtra("orderId", "5"));
+        waitFor(goods, "格力中央空调5匹");
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.linear_bottom).getVisibility());
     }
 
     /**
