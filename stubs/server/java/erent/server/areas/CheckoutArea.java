@@ -6,7 +6,9 @@
  * user_id, order_amount, status (pending, paid), add_time}; order ids are unique over the three.
  * Addresses are the data's "addresses" {addr_id, user_id, consignee, region_id, address,
  * phone_mob, is_default}, invoice details its "invoices" (OrderInvoiceArea); a store delivers to
- * its delivery_regions (all when absent) for its shipping_fee, and pays cash_back to a referrer.
+ * its delivery_regions (all when absent) for its shipping_fee. An order placed with a referrer
+ * (cashu_id, another user) of a store that offers cash_back keeps them as cash_id and cash_money;
+ * the stand-in pays no cash-back.
  * Online pay (WeChat, Alipay) and bank transfer leave the order unpaid; the balance pays for real.
  */
 package erent.server.areas;
@@ -192,6 +194,7 @@ public class CheckoutArea implements Server.Area {
         JsonObject extm = addressOut(st, addr);
         extm.remove("addr_id");
         boolean request = rent && "0".equals(str(store, "single_set"));
+        JsonObject referrer = store.has("cash_back") && !userId.equals(req.param("cashu_id")) ? st.user(req.param("cashu_id")) : null;
         JsonObject inv = st.find("invoices", "id", str(json(req.param("invoices")), storeId, "0"));
         inv = inv != null && userId.equals(str(inv, "user_id")) ? obj("invoice_type", INVOICE_NAMES[Math.max(0,
                 List.of("general", "e_invoice", "VAT").indexOf(str(inv, "invoice_type")))], "title", str(inv, "title")) : null;
@@ -201,7 +204,7 @@ public class CheckoutArea implements Server.Area {
                 "add_time", String.valueOf(OrderArea.now()), "shipping_fee", rent ? null : text(money(store, "shipping_fee")),
                 "start_time", rent ? String.valueOf(OrderArea.parseDay(start)) : null, "end_time", rent ? String.valueOf(OrderArea.parseDay(end)) : null,
                 "postscript", str(json(req.param("messages")), "postscript" + storeId, ""), "invoice", inv,
-                "cashu_id", req.param("cashu_id", null), "extm", extm, "goods", goods));
+                "cash_id", str(referrer, "user_id"), "cash_money", referrer == null ? null : str(store, "cash_back"), "extm", extm, "goods", goods));
         return Reply.ok(rent ? "租赁订单已提交" : "订单提交成功", obj("data", obj("if_arrive", 1, "parentOrderId", str(order, "order_id"))));
     }
 

@@ -114,7 +114,7 @@ public class OrderArea implements Server.Area {
         JsonObject order = obj("order_sn", str(o, "order_sn"), "status", str(o, "status"), "order_add_time", str(o, "add_time"),
                 "order_amount", money(buyAmount(o)), "postscript", str(o, "postscript", ""), "invoice_no", str(o, "invoice_no", ""),
                 "store_id", str(o, "seller_id"), "store_name", storeName(req.state, o), "cash_id", str(o, "cash_id", "0"),
-                "cash_money", "0.00", "cash_status", "0", "cash_time", "0");
+                "cash_money", str(o, "cash_money", "0.00"), "cash_status", "0", "cash_time", "0");
         return Reply.ok("", obj("data", obj("order", order, "invoice", o.has("invoice") ? o.get("invoice") : obj(),
                 "orderDetail", obj("goods_list", lines(req, o), "order_extm", extm, "order_logs", list(o, "logs")),
                 "sellerPhone", str(req.state.find("stores", "store_id", str(o, "seller_id")), "tel"))));
@@ -211,7 +211,7 @@ public class OrderArea implements Server.Area {
                 "goods_amount", money(deposits), "extratype", str(o, "extratype", "1"), "extracharge", str(o, "extracharge", "0.00"),
                 "order_amount", money(deposits.add(dec(str(o, "extracharge", "0")))), "add_amount", str(o, "add_amount", "0.00"),
                 "total_amount", money(rentTotal(o)), "goods_price_total", money(rentDue(o)), "need_add_amount", needTopUp(o),
-                "confimNum", confirmLeft(o), "cash_id", str(o, "cash_id", "0"), "cash_money", "0.00", "cash_status", "0", "cash_time", "0");
+                "confimNum", confirmLeft(o), "cash_id", str(o, "cash_id", "0"), "cash_money", str(o, "cash_money", "0.00"), "cash_status", "0", "cash_time", "0");
         JsonObject refund = o.getAsJsonObject("deposit_request");
         return Reply.ok("", obj("data", obj("orders", orders, "ordergoods", lines(req, o), "orders_extm", o.getAsJsonObject("extm"),
                 "orders_log", list(o, "logs"), "invoice", o.has("invoice") ? o.get("invoice") : obj(),

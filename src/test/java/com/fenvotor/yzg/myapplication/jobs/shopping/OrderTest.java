@@ -15,6 +15,7 @@ import com.fenvotor.yzg.myapplication.ui.index.activity.OrderSubmitActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PayActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PaySuccessActivity;
+import com.fenvotor.yzg.myapplication.ui.order.seller.activity.SellerDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class OrderTest extends ShopTestSupport {
         return form;
     }
 
-    /** J15: buy now with a message; the order is placed, the stock taken, the order detail opens. */
+    /** J15: buy now with a message and a referrer; the order is placed, the stock taken, the order detail opens with the cash-back. */
     @Test
     public void placesPurchaseOrder() {
         signIn("zhaoliu");
@@ -53,6 +54,7 @@ public class OrderTest extends ShopTestSupport {
         assertShown("江苏省苏州市虎丘区长江路9号");
         assertShown("¥16820.00");
         ((EditText) form.findViewById(R.id.submit_message)).setText("请周末送货");
+        ((EditText) form.findViewById(R.id.submit_production)).setText("13800000002");
         tapView(form.findViewById(R.id.submit_pay));
         waitUntil("order", () -> "订单提交成功".equals(toast()));
         Intent next = nextStarted(form);
@@ -62,6 +64,9 @@ public class OrderTest extends ShopTestSupport {
         assertEquals("20.00", order.get("shipping_fee").getAsString());
         assertEquals("请周末送货", order.get("postscript").getAsString());
         assertEquals("7", Server.state().find("goods", "goods_id", "3").getAsJsonArray("specs").get(0).getAsJsonObject().get("stock").getAsString());
+        assertEquals("2", order.get("cash_id").getAsString());
+        start(SellerDetailActivity.class, next);
+        waitUntil("cash-back", () -> text("该订单为邀请返现订单，奖励金额50.00元将于确认收货后的第7天打入到您的账号余额中~") != null);
     }
 
     /** J15 rules: a referrer nobody has, an address the store does not deliver to, one's own store. */
