@@ -38,6 +38,9 @@ import static erent.server.Json.str;
 public class InfoArea implements Server.Area {
 
     static final int PAGE = 10;
+    /** The order of post lists: top ones first, then by last refresh (or add). */
+    static final Comparator<JsonObject> LISTED = Comparator.comparing((JsonObject e) -> isTop(e) ? 1 : 0)
+            .thenComparing(e -> Long.parseLong(str(e, "refresh_time", str(e, "add_time")))).reversed();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of("Asia/Shanghai"));
 
     @Override
@@ -90,7 +93,7 @@ public class InfoArea implements Server.Area {
                 mine.add(e);
             }
         }
-        mine.sort(Comparator.comparing((JsonObject e) -> isTop(e) ? 1 : 0).thenComparing(e -> Long.parseLong(str(e, "refresh_time", str(e, "add_time")))).reversed());
+        mine.sort(LISTED);
         return Reply.ok("", obj("data", obj("essay_list", essayRows(req, page(mine, req.intParam("page", 1), PAGE)),
                 "left_refresh_time", String.valueOf(left(req.state, str(u, "user_id"))))));
     }

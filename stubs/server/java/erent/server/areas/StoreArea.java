@@ -83,12 +83,10 @@ public class StoreArea implements Server.Area {
         return Reply.ok("", obj("data", obj("total", String.valueOf(goods.size()), "searchec_goods", items)));
     }
 
-    /** NewMsgBean: the posts of the store's owner, newest first. */
+    /** NewMsgBean: the posts of the store's owner, in the order of post lists. */
     JsonObject news(Req req) {
         JsonObject s = store(req, req.param("store_id"));
-        List<JsonObject> posts = req.state.where("essays", "user_id", str(s, "user_id"));
-        posts.sort(Comparator.comparing((JsonObject e) -> str(e, "add_time", "")).reversed());
-        return Reply.ok("", obj("data", obj("essay_list", HomeArea.essayItems(req, posts))));
+        return Reply.ok("", obj("data", obj("essay_list", HomeArea.essayItems(req, listed(req.state.where("essays", "user_id", str(s, "user_id")))))));
     }
 
     /** StoreGoodsCateBean: the categories the store has goods in, each under its parent. */
@@ -146,9 +144,9 @@ public class StoreArea implements Server.Area {
             shown.addProperty("add_time", str(e, "add_time"));
             shown.addProperty("has_store", MessageArea.store(req.state, author) == null ? "0" : "1");
             shown.addProperty("if_del", 0);
-            shown.addProperty("is_top", "0");
-            shown.addProperty("top_status", "0");
-            shown.addProperty("top_endtime", "");
+            shown.addProperty("is_top", InfoArea.isTop(e) ? "1" : "0");
+            shown.addProperty("top_status", InfoArea.isTop(e) ? "1" : "0");
+            shown.addProperty("top_endtime", InfoArea.topEnd(e));
             items.add(shown);
         }
         JsonArray cates = arr();
@@ -159,7 +157,7 @@ public class StoreArea implements Server.Area {
                 "regions", regions(req.state, "0", 0), "left_refresh_time", "")));
     }
 
-    /** Posts newest first, filtered by parent_cate_id / cate_id / region_id where given. */
+    /** Posts in the order of post lists, filtered by parent_cate_id / cate_id / region_id where given. */
     static List<JsonObject> posts(Req req) {
         String parent = req.param("parent_cate_id", "");
         String cate = req.param("cate_id", "");
@@ -173,8 +171,14 @@ public class StoreArea implements Server.Area {
                 r.add(e);
             }
         }
-        r.sort(Comparator.comparing((JsonObject e) -> str(e, "add_time", "")).reversed());
-        return r;
+        return listed(r);
+    }
+
+    /** The posts not deleted, top ones first, then by last refresh (InfoArea.LISTED). */
+    static List<JsonObject> listed(List<JsonObject> posts) {
+        posts.removeIf(e -> flag(e, "if_del"));
+        posts.sort(InfoArea.LISTED);
+        return posts;
     }
 
     /** The region tree below parent: provinces {region_name, children}, their cities {region_id, region_name, children}. */

@@ -11,19 +11,33 @@ import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.OtherD
 
 import org.junit.Test;
 
+import erent.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job J41: the posts of a category (设备求租: three posts), narrowed to a district. No screen of the app opens it. */
+/**
+ * Job J41: the posts of a category (设备求租: three posts; the oldest on top, the middle one
+ * refreshed, a deleted one moved in), narrowed to a district. No screen of the app opens it.
+ */
 public class InfoPostsTest extends JobTest {
 
     @Test
     public void browsesPostsByCategoryAndRegion() {
+        long now = System.currentTimeMillis() / 1000;
+        Server.state().find("essays", "id", "1").addProperty("top_endtime", String.valueOf(now + 86400));
+        Server.state().find("essays", "id", "4").addProperty("refresh_time", String.valueOf(now));
+        Server.state().find("essays", "id", "5").addProperty("cate_id", "1");
+        Server.state().find("essays", "id", "5").addProperty("if_del", 1);
         CateSixActivity posts = open(CateSixActivity.class, intent(CateSixActivity.class).putExtra("cate_id", 1));
         RecyclerView list = posts.findViewById(R.id.recycler_view);
-        waitUntil("posts", () -> rows(list) == 3);
+        waitUntil("posts", () -> rows(list) >= 3);
+        assertEquals(3, rows(list));
         assertNotNull(findText(posts.getWindow().getDecorView(), "设备求租"));
-        assertEquals("求购小型装载机", text(row(list, 0), R.id.tv_pup_title));
+        assertEquals("求租20吨挖掘机一台", text(row(list, 0), R.id.tv_pup_title));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.iv_is_top).getVisibility());
+        assertEquals("苏州求租脚手架500套", text(row(list, 1), R.id.tv_pup_title));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.iv_is_top).getVisibility());
 
         click(posts.findViewById(R.id.ll_selection_area));
         click(row(popup().findViewById(R.id.rv_parent), 1).findViewById(R.id.tv_name)); // 江苏省

@@ -17,6 +17,8 @@ import org.junit.Test;
 
 import android.content.Intent;
 
+import erent.server.Server;
+
 import static org.junit.Assert.assertEquals;
 
 /** Jobs J35-J39: zhangsan's store (1) sells the loader (newest, 900) and the excavator (1200), both recommended. */
@@ -48,9 +50,11 @@ public class StoresTest extends JobTest {
         assertGoods(store, "1");
     }
 
-    /** J37: the store's news are its owner's posts; one opens the post. */
+    /** J37: the store's news are its owner's posts (a deleted one not); one opens the post. */
     @Test
     public void readsNews() {
+        Server.state().find("essays", "id", "5").addProperty("user_id", "1");
+        Server.state().find("essays", "id", "5").addProperty("if_del", 1);
         StoreActivity store = tab(2);
         RecyclerView news = page(store, R.id.view_pager).findViewById(R.id.rv_news_list);
         waitUntil("news", () -> news.getAdapter() != null && news.getAdapter().getItemCount() > 1);
