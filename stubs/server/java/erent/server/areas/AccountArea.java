@@ -16,6 +16,7 @@ import erent.server.Reply;
 import erent.server.Server;
 import erent.server.State;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
@@ -224,6 +225,12 @@ public class AccountArea implements Server.Area {
                     "status", str(l, "status"), "log_time", time(str(l, "log_time"))));
         }
         return Reply.ok("", obj("data", obj("data", page)));
+    }
+
+    /** Changes the user's balance by change (below zero: a payment) and logs it with the remark. */
+    static void changeBalance(State st, JsonObject u, BigDecimal change, String remark) {
+        u.addProperty("balance", MerchantArea.money(MerchantArea.dec(str(u, "balance")).add(change)));
+        log(st, u, MerchantArea.money(change.abs()), change.signum() < 0 ? "0" : "1", remark);
     }
 
     /** Adds a line to the user's balance log (status "1" income, "0" spending). */

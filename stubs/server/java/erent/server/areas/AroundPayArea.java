@@ -93,9 +93,8 @@ public class AroundPayArea implements Server.Area {
                     "payments", req.state.list("around_payments"))));
         }
         if ("true".equals(req.param("if_balance")) && balance.compareTo(amount) >= 0) {
-            u.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            JsonObject seller = req.state.user(str(o, "seller_id"));
-            seller.addProperty("balance", new BigDecimal(str(seller, "balance")).add(sellerShare(req.state, amount)).toPlainString());
+            AccountArea.changeBalance(req.state, u, amount.negate(), "周边订单支付");
+            AccountArea.changeBalance(req.state, req.state.user(str(o, "seller_id")), sellerShare(req.state, amount), "周边订单收入");
             o.addProperty("status", "paid");
             o.addProperty("pay_time", String.valueOf(now()));
             o.addProperty("payment_name", "余额支付");

@@ -260,7 +260,7 @@ public class CheckoutArea implements Server.Area {
         }
         JsonObject data = obj("order_amount", text(amount), "payCode", code, "payStatus", "unpaid", "bank_flag", 0);
         if (balance && money(user, "balance").compareTo(amount) >= 0) {
-            user.addProperty("balance", text(money(user, "balance").subtract(amount)));
+            AccountArea.changeBalance(st, user, amount.negate(), "支付订单" + str(o, "order_sn"));
             OrderArea.step(o, user, st.list("buy_orders").contains(o) ? "20" : "4", "余额支付");
             o.addProperty("pay_time", String.valueOf(OrderArea.now()));
             o.addProperty("payment_code", "balance");

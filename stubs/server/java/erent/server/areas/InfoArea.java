@@ -458,7 +458,7 @@ public class InfoArea implements Server.Area {
         BigDecimal balance = new BigDecimal(str(u, "balance"));
         boolean useBalance = "true".equals(req.param("if_balance"));
         if (useBalance && balance.compareTo(amount) >= 0) {
-            u.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            AccountArea.changeBalance(req.state, u, amount.negate(), typeText(o));
             paid(req.state, o);
             return Reply.ok("支付成功", obj("data", obj("cashier_flag", "balance", "order_amount", str(o, "order_amount"))));
         }

@@ -242,8 +242,8 @@ public class MerchantOrderArea implements Server.Area {
         }
         BigDecimal refund = dec(str(o.getAsJsonObject("deposit_request"), "ret_money"));
         BigDecimal gross = rentTotal(o).add(dec(str(o, "extracharge"))).subtract(refund);
-        credit(req.state.user(str(o, "buyer_id")), refund);
-        credit(req.user(), gross.subtract(gross.multiply(COMMISSION)));
+        AccountArea.changeBalance(req.state, req.state.user(str(o, "buyer_id")), refund, "退还押金");
+        AccountArea.changeBalance(req.state, req.user(), gross.subtract(gross.multiply(COMMISSION)), "租金收入");
         step(req, o, "12", "同意退还押金 ¥" + money(refund));
         return Reply.ok("已同意退还押金", obj());
     }
@@ -336,7 +336,7 @@ public class MerchantOrderArea implements Server.Area {
             throw Reply.failure("订单状态已改变，请刷新");
         }
         if ("20".equals(str(o, "status"))) {
-            credit(req.state.user(str(o, "buyer_id")), saleAmount(o));
+            AccountArea.changeBalance(req.state, req.state.user(str(o, "buyer_id")), saleAmount(o), "订单取消退款");
         }
         o.addProperty("cancel_reason", reason);
         step(req, o, "0", "取消了订单：" + reason);
@@ -363,7 +363,7 @@ public class MerchantOrderArea implements Server.Area {
             if (refund.compareTo(saleAmount(o)) > 0) {
                 throw Reply.failure("退款金额不能大于订单总价~");
             }
-            credit(req.state.user(str(o, "buyer_id")), refund);
+            AccountArea.changeBalance(req.state, req.state.user(str(o, "buyer_id")), refund, "部分退款");
         } else if ("其它方案".equals(solution) && req.param("compensation_other_input", "").trim().isEmpty()) {
             throw Reply.failure("请填写其他方案~");
         }
@@ -508,9 +508,5 @@ public class MerchantOrderArea implements Server.Area {
         }
         o.getAsJsonArray("logs").add(obj("log_time", MerchantArea.time(MerchantArea.now()), "operator", "卖家",
                 "operator_name", str(req.user(), "user_name"), "remark", remark));
-    }
-
-    static void credit(JsonObject user, BigDecimal amount) {
-        user.addProperty("balance", money(dec(str(user, "balance")).add(amount)));
     }
 }

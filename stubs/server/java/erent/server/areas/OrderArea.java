@@ -129,10 +129,10 @@ public class OrderArea implements Server.Area {
         JsonObject buyer = req.user();
         if ("20".equals(str(o, "status"))) {
             // paid and not yet shipped: the money goes back to the buyer's balance
-            buyer.addProperty("balance", money(dec(str(buyer, "balance")).add(buyAmount(o))));
+            AccountArea.changeBalance(req.state, buyer, buyAmount(o), "订单取消退款");
         } else if ("30".equals(str(o, "status"))) {
             JsonObject owner = req.state.user(str(req.state.find("stores", "store_id", str(o, "seller_id")), "user_id"));
-            owner.addProperty("balance", money(dec(str(owner, "balance")).add(buyAmount(o))));
+            AccountArea.changeBalance(req.state, owner, buyAmount(o), "销售收入");
         }
         step(o, buyer, next, what);
         return Reply.ok(done, obj());
@@ -459,7 +459,7 @@ public class OrderArea implements Server.Area {
             if (dec(str(u, "balance")).compareTo(amount) < 0) {
                 throw Reply.failure("余额不足");
             }
-            u.addProperty("balance", money(dec(str(u, "balance")).subtract(amount)));
+            AccountArea.changeBalance(req.state, u, amount.negate(), "补交租金");
             o.addProperty("add_amount", money(dec(str(o, "add_amount", "0")).add(amount)));
             o.remove("top_up");
             step(o, u, str(o, "status"), "补交租金" + money(amount) + "元");

@@ -152,12 +152,11 @@ public class WithdrawArea implements Server.Area {
         if (AccountArea.pending(u.getAsJsonArray("withdrawals"))) {
             throw Reply.failure("已有提现正在审核");
         }
-        u.addProperty("balance", MerchantArea.money(balance.subtract(amount)));
+        AccountArea.changeBalance(req.state, u, amount.negate(), "提现");
         u.addProperty("frozen_balance", MerchantArea.money(new BigDecimal(str(u, "frozen_balance")).add(amount)));
         JsonArray ws = u.getAsJsonArray("withdrawals");
         ws.add(obj("id", String.valueOf(ws.size() + 1), "amount", MerchantArea.money(amount), "status", "pending",
                 "bankcard_id", str(card, "id"), "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
-        AccountArea.log(req.state, u, MerchantArea.money(amount), "0", "提现");
         return Reply.ok("提现申请已提交", obj());
     }
 

@@ -187,4 +187,11 @@ public abstract class AppTestSupport {
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    /** The user's latest balance log line as the server holds it: "+ 250.00 租金收入" (status 1 income, else spending). */
+    protected static String lastBalanceLog(String userId) {
+        List<JsonObject> log = Server.state().where("account_logs", "user_id", userId);
+        JsonObject l = log.get(log.size() - 1);
+        return ("1".equals(l.get("status").getAsString()) ? "+ " : "- ") + l.get("changed").getAsString() + " " + l.get("remark").getAsString();
+    }
 }

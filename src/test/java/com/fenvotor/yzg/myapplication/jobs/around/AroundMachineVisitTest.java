@@ -137,6 +137,8 @@ public class AroundMachineVisitTest extends AroundTestSupport {
         assertEquals("1", done.getStringExtra("orderId"));
         assertEquals("1248.00", field("users", "user_id", "1", "balance"));
         assertEquals("301.60", field("users", "user_id", "2", "balance"));
+        assertEquals("- 2.00 周边订单支付", lastBalanceLog("1"));
+        assertEquals("+ 1.60 周边订单收入", lastBalanceLog("2"));
 
         MachineryDetailActivity paid = open("1");
         click(paid.findViewById(R.id.ll_contact_hire));

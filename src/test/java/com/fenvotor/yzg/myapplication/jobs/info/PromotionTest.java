@@ -121,6 +121,7 @@ public class PromotionTest extends InfoTestBase {
         slowClick(open.findViewById(R.id.o_o_submit));
         payFromBalance(open, "开通在线交易");
         assertEquals("36.50", record("users", "user_id", "4").get("balance").getAsString());
+        assertEquals("- 50.00 开通在线交易", lastBalanceLog("4"));
         c.pause().stop().restart().start().resume();
         waitUntil("open for trade", () -> center.findViewById(R.id.ll_trade).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, center.findViewById(R.id.ll_buy_order).getVisibility());

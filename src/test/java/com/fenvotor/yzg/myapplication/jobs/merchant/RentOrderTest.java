@@ -188,6 +188,8 @@ public class RentOrderTest extends MerchantTestBase {
         assertEquals("12", str(order("304"), "status"));
         assertEquals("6500.00", str(Server.state().user("31"), "balance"));
         assertEquals("10085.00", str(Server.state().user("1"), "balance"));
+        assertEquals("+ 6000.00 退还押金", lastBalanceLog("31"));
+        assertEquals("+ 8835.00 租金收入", lastBalanceLog("1"));
 
         BRentDetailActivity b = detail("308");
         click(b.findViewById(R.id.tv_disback_money));

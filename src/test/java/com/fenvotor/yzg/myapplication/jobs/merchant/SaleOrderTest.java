@@ -123,6 +123,7 @@ public class SaleOrderTest extends MerchantTestBase {
         assertEquals("0", str(order("402"), "status"));
         assertEquals("买家主动要求", str(order("402"), "cancel_reason"));
         assertEquals("34100.00", str(Server.state().user("31"), "balance"));
+        assertEquals("+ 33600.00 订单取消退款", lastBalanceLog("31"));
     }
 
     /** J50: a shipped order's logistics screen opens and shows its carrier and tracking number. */

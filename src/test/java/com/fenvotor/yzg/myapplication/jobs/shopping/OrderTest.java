@@ -12,6 +12,7 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
 import com.fenvotor.yzg.myapplication.ui.index.activity.NewDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.index.activity.OrderSubmitActivity;
+import com.fenvotor.yzg.myapplication.ui.mine.activity.BalanceChangeDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.BankPayNoteActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PayActivity;
 import com.fenvotor.yzg.myapplication.ui.order.pay.activity.PaySuccessActivity;
@@ -147,7 +148,7 @@ public class OrderTest extends ShopTestSupport {
         tapView(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
     }
 
-    /** J17: paid from the balance; the result screen leads home. */
+    /** J17: paid from the balance (a line of the balance log); the result screen leads home. */
     @Test
     public void paysWithBalance() {
         signIn("lisi");
@@ -162,6 +163,9 @@ public class OrderTest extends ShopTestSupport {
         PaySuccessActivity done = start(PaySuccessActivity.class, nextStarted(pay));
         tapView(done.findViewById(R.id.tv_index));
         assertEquals("0", nextStarted(done).getStringExtra("id"));
+        start(BalanceChangeDetailActivity.class, new Intent());
+        waitUntil("balance log", () -> text("说明：支付订单2611050101") != null);
+        assertShown("- 16800.00");
     }
 
     /** J17 rules: more than the balance; WeChat and Alipay are not installed, Alipay's stand-in answers unpaid; bank transfer. */

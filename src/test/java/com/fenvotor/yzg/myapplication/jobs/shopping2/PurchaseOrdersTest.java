@@ -72,6 +72,7 @@ public class PurchaseOrdersTest extends JobTest {
         waitUntil("list reloaded", () -> page(list, R.id.order_view_pager).findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         assertEquals("确认收货成功", toast());
         assertEquals("16085.50", balance("zhaoliu"));
+        assertEquals("+ 15999.00 销售收入", lastBalanceLog("4"));
     }
 
     /** J21: the shipment of an order. */

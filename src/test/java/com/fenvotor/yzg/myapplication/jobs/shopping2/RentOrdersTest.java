@@ -228,6 +228,7 @@ public class RentOrdersTest extends JobTest {
         click(pay.findViewById(R.id.tv_pay_submit));
         waitUntil("paid", () -> "100.00".equals(order(ORDERS, "204").get("add_amount").getAsString()));
         assertEquals("200.00", balance("lisi"));
+        assertEquals("- 100.00 补交租金", lastBalanceLog("2"));
         PayAddAmountSucessActivity receipt = follow(pay, PayAddAmountSucessActivity.class);
         assertEquals("2611010204", text(receipt, R.id.tv_orderSn));
         click(receipt.findViewById(R.id.tv_go_detail));
