@@ -38,6 +38,9 @@ import static erent.server.Json.str;
 public class InfoArea implements Server.Area {
 
     static final int PAGE = 10;
+    /** The order of post lists: top ones first, then by last refresh (or add). */
+    static final Comparator<JsonObject> LISTED = Comparator.comparing((JsonObject e) -> isTop(e) ? 1 : 0)
+            .thenComparing(e -> Long.parseLong(str(e, "refresh_time", str(e, "add_time")))).reversed();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of("Asia/Shanghai"));
 
     @Override
@@ -90,7 +93,7 @@ public class InfoArea implements Server.Area {
                 mine.add(e);
             }
         }
-        mine.sort(Comparator.comparing((JsonObject e) -> isTop(e) ? 1 : 0).thenComparing(e -> Long.parseLong(str(e, "refresh_time", str(e, "add_time")))).reversed());
+        mine.sort(LISTED);
         return Reply.ok("", obj("data", obj("essay_list", essayRows(req, page(mine, req.intParam("page", 1), PAGE)),
                 "left_refresh_time", String.valueOf(left(req.state, str(u, "user_id"))))));
     }
@@ -455,7 +458,7 @@ public class InfoArea implements Server.Area {
         BigDecimal balance = new BigDecimal(str(u, "balance"));
         boolean useBalance = "true".equals(req.param("if_balance"));
         if (useBalance && balance.compareTo(amount) >= 0) {
-            u.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            AccountArea.changeBalance(req.state, u, amount.negate(), typeText(o));
             paid(req.state, o);
             return Reply.ok("支付成功", obj("data", obj("cashier_flag", "balance", "order_amount", str(o, "order_amount"))));
         }
@@ -687,7 +690,7 @@ public class InfoArea implements Server.Area {
             q.addProperty("total", num(q, "total") + num(o, "break_num"));
             refreshNow(st, list, item);
         } else {
-            st.find("stores", "store_id", str(o, "store_id")).addProperty("online_trade", "1");
+            st.find("stores", "store_id", str(o, "store_id")).addProperty("can_trade", 1);
             if (o.has("coupon")) {
                 st.find("business_coupons", "coupon", str(o, "coupon")).addProperty("used", true);
             }
@@ -700,7 +703,7 @@ public class InfoArea implements Server.Area {
         if (store == null) {
             throw Reply.failure("请先入驻成为商家");
         }
-        if (flag(store, "online_trade")) {
+        if (num(store, "can_trade") == 1) {
             throw Reply.failure("您已开通在线交易");
         }
         return store;

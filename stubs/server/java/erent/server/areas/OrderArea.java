@@ -114,7 +114,7 @@ public class OrderArea implements Server.Area {
         JsonObject order = obj("order_sn", str(o, "order_sn"), "status", str(o, "status"), "order_add_time", str(o, "add_time"),
                 "order_amount", money(buyAmount(o)), "postscript", str(o, "postscript", ""), "invoice_no", str(o, "invoice_no", ""),
                 "store_id", str(o, "seller_id"), "store_name", storeName(req.state, o), "cash_id", str(o, "cash_id", "0"),
-                "cash_money", "0.00", "cash_status", "0", "cash_time", "0");
+                "cash_money", str(o, "cash_money", "0.00"), "cash_status", "0", "cash_time", "0");
         return Reply.ok("", obj("data", obj("order", order, "invoice", o.has("invoice") ? o.get("invoice") : obj(),
                 "orderDetail", obj("goods_list", lines(req, o), "order_extm", extm, "order_logs", list(o, "logs")),
                 "sellerPhone", str(req.state.find("stores", "store_id", str(o, "seller_id")), "tel"))));
@@ -129,10 +129,10 @@ public class OrderArea implements Server.Area {
         JsonObject buyer = req.user();
         if ("20".equals(str(o, "status"))) {
             // paid and not yet shipped: the money goes back to the buyer's balance
-            buyer.addProperty("balance", money(dec(str(buyer, "balance")).add(buyAmount(o))));
+            AccountArea.changeBalance(req.state, buyer, buyAmount(o), "订单取消退款");
         } else if ("30".equals(str(o, "status"))) {
             JsonObject owner = req.state.user(str(req.state.find("stores", "store_id", str(o, "seller_id")), "user_id"));
-            owner.addProperty("balance", money(dec(str(owner, "balance")).add(buyAmount(o))));
+            AccountArea.changeBalance(req.state, owner, buyAmount(o), "销售收入");
         }
         step(o, buyer, next, what);
         return Reply.ok(done, obj());
@@ -211,7 +211,7 @@ public class OrderArea implements Server.Area {
                 "goods_amount", money(deposits), "extratype", str(o, "extratype", "1"), "extracharge", str(o, "extracharge", "0.00"),
                 "order_amount", money(deposits.add(dec(str(o, "extracharge", "0")))), "add_amount", str(o, "add_amount", "0.00"),
                 "total_amount", money(rentTotal(o)), "goods_price_total", money(rentDue(o)), "need_add_amount", needTopUp(o),
-                "confimNum", confirmLeft(o), "cash_id", str(o, "cash_id", "0"), "cash_money", "0.00", "cash_status", "0", "cash_time", "0");
+                "confimNum", confirmLeft(o), "cash_id", str(o, "cash_id", "0"), "cash_money", str(o, "cash_money", "0.00"), "cash_status", "0", "cash_time", "0");
         JsonObject refund = o.getAsJsonObject("deposit_request");
         return Reply.ok("", obj("data", obj("orders", orders, "ordergoods", lines(req, o), "orders_extm", o.getAsJsonObject("extm"),
                 "orders_log", list(o, "logs"), "invoice", o.has("invoice") ? o.get("invoice") : obj(),
@@ -459,7 +459,7 @@ public class OrderArea implements Server.Area {
             if (dec(str(u, "balance")).compareTo(amount) < 0) {
                 throw Reply.failure("余额不足");
             }
-            u.addProperty("balance", money(dec(str(u, "balance")).subtract(amount)));
+            AccountArea.changeBalance(req.state, u, amount.negate(), "补交租金");
             o.addProperty("add_amount", money(dec(str(o, "add_amount", "0")).add(amount)));
             o.remove("top_up");
             step(o, u, str(o, "status"), "补交租金" + money(amount) + "元");

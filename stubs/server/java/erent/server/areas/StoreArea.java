@@ -45,20 +45,10 @@ public class StoreArea implements Server.Area {
     /** StoreIndexBean: retval.data {store {...}, recommended_goods}; praise_rate from the ratings of its orders. */
     JsonObject index(Req req) {
         JsonObject s = store(req, req.param("id"));
-        int rated = 0;
-        int good = 0;
-        for (String list : new String[]{"buy_orders", "rent_orders"}) {
-            for (JsonObject o : req.state.where(list, "seller_id", str(s, "store_id"))) {
-                for (JsonObject e : o.has("evaluations") ? objects(o.getAsJsonArray("evaluations")) : new ArrayList<JsonObject>()) {
-                    rated++;
-                    good += num(e, "evalution") == 1 ? 1 : 0;
-                }
-            }
-        }
         JsonObject store = obj("store_id", str(s, "store_id"), "store_name", str(s, "store_name"), "store_logo", req.img(str(s, "store_logo")),
                 "store_banner", req.img(str(s, "store_banner", "")), "description", str(s, "description", ""),
                 "description_show", str(s, "description", ""), "tel", str(s, "tel"), "sgrade", "1", "credit_image", "", "new_heart", "",
-                "praise_rate", (rated == 0 ? 100 : good * 100 / rated) + "%", "link", req.link("index.php?app=app_eRent_store&id=" + str(s, "store_id")));
+                "praise_rate", praiseRate(req.state, str(s, "store_id")) + "%", "link", req.link("index.php?app=app_eRent_store&id=" + str(s, "store_id")));
         JsonArray recommended = arr();
         for (JsonObject g : goods(req, str(s, "store_id"), "od")) {
             if (flag(g, "recommended")) {
@@ -66,6 +56,21 @@ public class StoreArea implements Server.Area {
             }
         }
         return Reply.ok("", obj("data", obj("store", store, "recommended_goods", recommended)));
+    }
+
+    /** The percentage of good ratings (evalution 1) among the ratings of the store's orders, 100 with none. */
+    static int praiseRate(State st, String storeId) {
+        int rated = 0;
+        int good = 0;
+        for (String list : new String[]{"buy_orders", "rent_orders"}) {
+            for (JsonObject o : st.where(list, "seller_id", storeId)) {
+                for (JsonObject e : o.has("evaluations") ? objects(o.getAsJsonArray("evaluations")) : new ArrayList<JsonObject>()) {
+                    rated++;
+                    good += num(e, "evalution") == 1 ? 1 : 0;
+                }
+            }
+        }
+        return rated == 0 ? 100 : good * 100 / rated;
     }
 
     /** StoreAllGoodsBean: every goods item of the store in the order asked for (the app pages it itself). */
@@ -78,12 +83,10 @@ public class StoreArea implements Server.Area {
         return Reply.ok("", obj("data", obj("total", String.valueOf(goods.size()), "searchec_goods", items)));
     }
 
-    /** NewMsgBean: the posts of the store's owner, newest first. */
+    /** NewMsgBean: the posts of the store's owner, in the order of post lists. */
     JsonObject news(Req req) {
         JsonObject s = store(req, req.param("store_id"));
-        List<JsonObject> posts = req.state.where("essays", "user_id", str(s, "user_id"));
-        posts.sort(Comparator.comparing((JsonObject e) -> str(e, "add_time", "")).reversed());
-        return Reply.ok("", obj("data", obj("essay_list", HomeArea.essayItems(req, posts))));
+        return Reply.ok("", obj("data", obj("essay_list", HomeArea.essayItems(req, listed(req.state.where("essays", "user_id", str(s, "user_id")))))));
     }
 
     /** StoreGoodsCateBean: the categories the store has goods in, each under its parent. */
@@ -141,9 +144,9 @@ public class StoreArea implements Server.Area {
             shown.addProperty("add_time", str(e, "add_time"));
             shown.addProperty("has_store", MessageArea.store(req.state, author) == null ? "0" : "1");
             shown.addProperty("if_del", 0);
-            shown.addProperty("is_top", "0");
-            shown.addProperty("top_status", "0");
-            shown.addProperty("top_endtime", "");
+            shown.addProperty("is_top", InfoArea.isTop(e) ? "1" : "0");
+            shown.addProperty("top_status", InfoArea.isTop(e) ? "1" : "0");
+            shown.addProperty("top_endtime", InfoArea.topEnd(e));
             items.add(shown);
         }
         JsonArray cates = arr();
@@ -154,7 +157,7 @@ public class StoreArea implements Server.Area {
                 "regions", regions(req.state, "0", 0), "left_refresh_time", "")));
     }
 
-    /** Posts newest first, filtered by parent_cate_id / cate_id / region_id where given. */
+    /** Posts in the order of post lists, filtered by parent_cate_id / cate_id / region_id where given. */
     static List<JsonObject> posts(Req req) {
         String parent = req.param("parent_cate_id", "");
         String cate = req.param("cate_id", "");
@@ -168,8 +171,14 @@ public class StoreArea implements Server.Area {
                 r.add(e);
             }
         }
-        r.sort(Comparator.comparing((JsonObject e) -> str(e, "add_time", "")).reversed());
-        return r;
+        return listed(r);
+    }
+
+    /** The posts not deleted, top ones first, then by last refresh (InfoArea.LISTED). */
+    static List<JsonObject> listed(List<JsonObject> posts) {
+        posts.removeIf(e -> flag(e, "if_del"));
+        posts.sort(InfoArea.LISTED);
+        return posts;
     }
 
     /** The region tree below parent: provinces {region_name, children}, their cities {region_id, region_name, children}. */

@@ -13,14 +13,24 @@ import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.OtherD
 
 import org.junit.Test;
 
+import erent.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job J41: the posts of a category (设备求租: three posts, from the info tab's 浏览 link), narrowed to a district. */
+/**
+ * Job J41: the posts of a category (设备求租, from the info tab's 浏览 link: three posts; the oldest
+ * on top, the middle one refreshed, a deleted one moved in), narrowed to a district.
+ */
 public class InfoPostsTest extends JobTest {
 
     @Test
     public void browsesPostsByCategoryAndRegion() {
+        long now = System.currentTimeMillis() / 1000;
+        Server.state().find("essays", "id", "1").addProperty("top_endtime", String.valueOf(now + 86400));
+        Server.state().find("essays", "id", "4").addProperty("refresh_time", String.valueOf(now));
+        Server.state().find("essays", "id", "5").addProperty("cate_id", "1");
+        Server.state().find("essays", "id", "5").addProperty("if_del", 1);
         signIn("lisi");
         MainActivity main = open(MainActivity.class, new Intent());
         ((BottomNavigationView) main.findViewById(R.id.bv_bottomNavigation)).setSelectedItemId(R.id.menu_info);
@@ -29,9 +39,13 @@ public class InfoPostsTest extends JobTest {
         click(((View) findText(main.findViewById(R.id.rv_list), "设备求租").getParent().getParent()).findViewById(R.id.tv_look));
         CateSixActivity posts = follow(main, CateSixActivity.class);
         RecyclerView list = posts.findViewById(R.id.recycler_view);
-        waitUntil("posts", () -> rows(list) == 3);
+        waitUntil("posts", () -> rows(list) >= 3);
+        assertEquals(3, rows(list));
         assertNotNull(findText(posts.getWindow().getDecorView(), "设备求租"));
-        assertEquals("求购小型装载机", text(row(list, 0), R.id.tv_pup_title));
+        assertEquals("求租20吨挖掘机一台", text(row(list, 0), R.id.tv_pup_title));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.iv_is_top).getVisibility());
+        assertEquals("苏州求租脚手架500套", text(row(list, 1), R.id.tv_pup_title));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.iv_is_top).getVisibility());
 
         click(posts.findViewById(R.id.ll_selection_area));
         click(row(popup().findViewById(R.id.rv_parent), 1).findViewById(R.id.tv_name)); // 江苏省

@@ -74,6 +74,7 @@ public class PurchaseOrdersTest extends JobTest {
         assertFalse(recycler(list).isShown());
         assertEquals("确认收货成功", toast());
         assertEquals("16085.50", balance("zhaoliu"));
+        assertEquals("+ 15999.00 销售收入", lastBalanceLog("4"));
         ((ViewPager) list.findViewById(R.id.order_view_pager)).setCurrentItem(4);
         waitUntil("orders to rate", () -> rows(list) == 2);
     }
