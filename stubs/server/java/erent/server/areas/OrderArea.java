@@ -440,7 +440,7 @@ public class OrderArea implements Server.Area {
     }
 
     /**
-     * WXBean: pays the noted top-up. From the balance (if_balance) it is paid at once; online ways
+     * WXBean: pays the noted top-up. From a balance that covers it (if_balance) it is paid at once; online ways
      * answer unpaid (the app's cashier stand-ins never pay); a bank transfer gives the account.
      */
     JsonObject topUpPay(Req req) {
@@ -455,10 +455,7 @@ public class OrderArea implements Server.Area {
         for (String[] p : PAYMENTS) {
             code = p[1].equals(req.param("payment_id")) ? p[0] : code;
         }
-        if ("true".equals(req.param("if_balance"))) {
-            if (dec(str(u, "balance")).compareTo(amount) < 0) {
-                throw Reply.failure("余额不足");
-            }
+        if ("true".equals(req.param("if_balance")) && dec(str(u, "balance")).compareTo(amount) >= 0) {
             u.addProperty("balance", money(dec(str(u, "balance")).subtract(amount)));
             o.addProperty("add_amount", money(dec(str(o, "add_amount", "0")).add(amount)));
             o.remove("top_up");
@@ -475,7 +472,7 @@ public class OrderArea implements Server.Area {
                             "bankcardOwner", str(card, "account_name", "")))));
         }
         if (code.isEmpty() || "balance".equals(code)) {
-            throw Reply.failure("请选择支付方式");
+            throw Reply.failure("true".equals(req.param("if_balance")) ? "余额不足" : "请选择支付方式");
         }
         String sn = str(o, "order_sn") + "A" + now();
         String info = "tenpay2".equals(code)

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.app.ErentApplication;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
+import com.fenvotor.yzg.myapplication.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ import erent.server.Server;
 import erent.server.State;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,5 +188,13 @@ public abstract class AppTestSupport {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A WeChat payment from the screen reaches the app's WXPayEntryActivity, which closes on WeChat's unpaid answer. */
+    protected static void assertWeChatUnpaid(Activity pay) {
+        waitUntil("WeChat's answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent answer = nextStarted(pay);
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        assertTrue(start(WXPayEntryActivity.class, answer).isFinishing());
     }
 }

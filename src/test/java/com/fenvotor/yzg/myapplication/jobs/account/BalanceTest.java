@@ -113,7 +113,7 @@ public class BalanceTest extends AccountTestBase {
         click(pay, R.id.ll_webchat);
         Thread.sleep(1000);
         click(pay, R.id.tv_recharge_submit);
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         click(pay, R.id.ll_bank);
         Thread.sleep(1000);
         click(pay, R.id.tv_recharge_submit);

@@ -171,7 +171,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertEquals("paid", field("around_orders", "order_id", "3", "status"));
     }
 
-    /** Online pay: without the balance, WeChat and Alipay are not installed here, and a bank transfer leaves the order unpaid. */
+    /** Online pay: without the balance, WeChat answers unpaid, Alipay is not installed here, and a bank transfer leaves the order unpaid. */
     @Test
     public void paysOnlineOnlyUnpaid() {
         signIn("wangwu");
@@ -179,7 +179,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         click(pay.findViewById(R.id.ll_alipay));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));

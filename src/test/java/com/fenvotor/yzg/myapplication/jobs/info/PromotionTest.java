@@ -138,7 +138,7 @@ public class PromotionTest extends InfoTestBase {
         InforPayActivity pay = open(nextStarted(open));
         waitFor(pay, "开通在线交易");
         slowClick(pay.findViewById(R.id.tv_pay_submit));
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         click(pay.findViewById(R.id.ll_alipay));
         slowClick(pay.findViewById(R.id.tv_pay_submit));
         assertEquals("请安装支付宝~", toast());

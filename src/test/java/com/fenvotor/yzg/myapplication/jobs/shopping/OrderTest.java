@@ -159,14 +159,14 @@ public class OrderTest extends ShopTestSupport {
         assertEquals("0", nextStarted(done).getStringExtra("id"));
     }
 
-    /** J17 rules: more than the balance; WeChat and Alipay are not installed, Alipay's stand-in answers unpaid; bank transfer. */
+    /** J17 rules: more than the balance; WeChat answers unpaid, Alipay is not installed, then its stand-in answers unpaid; bank transfer. */
     @Test
     public void paysOnlineOrByBank() {
         signIn("lisi");
         PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", "101").putExtra("paymentFlag", "seller"));
         waitUntil("order", () -> text("¥16800.00") != null);
         tapView(pay.findViewById(R.id.tv_pay_submit));
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         tapView(pay.findViewById(R.id.ll_alipay));
         tapView(pay.findViewById(R.id.tv_pay_submit));
         assertEquals("请安装支付宝~", toast());

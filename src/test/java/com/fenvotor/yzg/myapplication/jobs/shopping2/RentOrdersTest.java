@@ -243,7 +243,7 @@ public class RentOrdersTest extends JobTest {
         waitUntil("pay screen", () -> "¥500.00".equals(text(pay, R.id.pay_price)));
         newClick();
         click(pay.findViewById(R.id.tv_pay_submit)); // more than the balance: WeChat is chosen
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         click(pay.findViewById(R.id.ll_alipay));
         newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
