@@ -38,7 +38,7 @@ public class AroundMachineArea implements Server.Area {
     static final double MAP_RADIUS = 50;
     /** A post runs this long after it is published or refreshed. */
     static final long RUNS = 30L * 86400;
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = ZoneId.systemDefault();
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZONE);
     static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZONE);
 

@@ -31,7 +31,7 @@ public class HomeArea implements Server.Area {
 
     /** Recommended posts a page. */
     static final int ESSAY_PAGE = 4;
-    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.of("Asia/Shanghai"));
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneId.systemDefault());
 
     @Override
     public void register(Server.Routes routes) {

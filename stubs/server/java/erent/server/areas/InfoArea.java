@@ -38,7 +38,7 @@ import static erent.server.Json.str;
 public class InfoArea implements Server.Area {
 
     static final int PAGE = 10;
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of("Asia/Shanghai"));
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
 
     @Override
     public void register(Server.Routes routes) {
@@ -400,7 +400,7 @@ public class InfoArea implements Server.Area {
         String type = req.param("order_type", "");
         JsonObject o = obj("order_id", st.nextId("extend_orders", "order_id"), "user_id", str(u, "user_id"), "order_type", type,
                 "eid", "", "aid", "", "days", 0, "break_num", 0, "if_payed", "0", "add_time", now());
-        o.addProperty("order_sn", "E" + DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.of("Asia/Shanghai")).format(Instant.now())
+        o.addProperty("order_sn", "E" + DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()).format(Instant.now())
                 + String.format("%03d", num(o, "order_id")));
         if ("2".equals(type)) {
             JsonObject store = businessStore(req);

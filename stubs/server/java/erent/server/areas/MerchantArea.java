@@ -36,7 +36,7 @@ public class MerchantArea implements Server.Area {
 
     /** Goods a page in the merchant's goods lists. */
     static final int GOODS_PAGE = 10;
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
     static final String[] INVOICE_TYPES = {"general", "e_invoice", "VAT"};
 
     @Override

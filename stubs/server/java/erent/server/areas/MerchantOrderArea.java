@@ -49,7 +49,7 @@ public class MerchantOrderArea implements Server.Area {
     static final BigDecimal COMMISSION = new BigDecimal("0.05");
     /** Seconds an unconfirmed or unpaid order waits before it is cancelled. */
     static final long WAIT = DAY;
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = ZoneId.systemDefault();
     /** Extra fee codes (the fee dialog's choice) and their names. */
     static final Map<String, String> EXTRA_TYPES = Map.of("1", "运费", "2", "安装费", "3", "其它费用");
     static final List<String> SOLUTIONS = Arrays.asList("全部重发", "部分退款", "其它方案");

@@ -41,7 +41,7 @@ import static erent.server.areas.MerchantOrderArea.rentTotal;
 
 public class OrderArea implements Server.Area {
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = ZoneId.systemDefault();
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZONE);
     static final int PAGE = 10;
     static final long DAY = 86400;

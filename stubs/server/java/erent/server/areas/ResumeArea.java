@@ -39,7 +39,7 @@ public class ResumeArea implements Server.Area {
 
     /** The search's work-time filter: index 1..5 of the app's list, matched against the resume's text. */
     static final String[] WORK_TIMES = {"", "1年以下", "1-3年", "3-5年", "5-10年", "10年以上"};
-    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    static final ZoneId ZONE = ZoneId.systemDefault();
 
     @Override
     public void register(Server.Routes routes) {

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.baidu.mapapi.map.BaiduMap;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
+import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundPayActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.AroundPublishHireCarInfoActivity;
@@ -71,7 +72,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertEquals("mineDetail", detail.getStringExtra("status"));
     }
 
-    /** Job 42: the owner's request comes back in the form; a changed number is saved. */
+    /** Job 42: the owner's request comes back in the form; a changed number is saved, the untouched days stay. */
     @Test
     public void editsHireCar() {
         signIn("zhaoliu");
@@ -83,6 +84,8 @@ public class AroundHireCarTest extends AroundTestSupport {
         type(form, R.id.et_need_number, "6");
         click(form.findViewById(R.id.tv_publish));
         waitUntil("the change", () -> field("hire_lives", "live_id", "2", "need_car").equals("6"));
+        assertEquals(shown(form, R.id.tv_in_time), CommonFun.dayData(field("hire_lives", "live_id", "2", "live_time")));
+        assertEquals(shown(form, R.id.tv_dead_time), CommonFun.dayData(field("hire_lives", "live_id", "2", "aead_time")));
         later(1500);
         assertEquals("2", nextStarted(form).getStringExtra("live_id"));
     }

@@ -7,6 +7,7 @@ import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.fenvotor.yzg.myapplication.ui.message.activity.MessageChatActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.MyPublishListActivity;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -68,7 +70,7 @@ public class RecruitmentTest extends InfoTestBase {
         assertStarted(jobs, MechanicDetailActivity.class, "orderId", "2", "status", "otherMechanic");
     }
 
-    /** Job 24: a recruitment post with its trade, dates and work area; its detail opens. */
+    /** Job 24: a recruitment post with its trade, dates and work area; its detail opens with the days picked. */
     @Test
     public void publishesRecruitment() {
         signIn("zhangsan");
@@ -98,9 +100,10 @@ public class RecruitmentTest extends InfoTestBase {
         assertEquals("天", saved.get("period_sign").getAsString());
         later(1500);
         assertStarted(form, MechanicDetailActivity.class, "orderId", saved.get("id").getAsString(), "status", "mineMechanic");
+        assertEquals(LocalDate.now().plusDays(30).toString(), text(detail(saved.get("id").getAsString(), "mineMechanic").findViewById(R.id.tv_dead_time)));
     }
 
-    /** Job 25: my recruitment post is edited from my list. */
+    /** Job 25: my recruitment post is edited from my list; the untouched days stay. */
     @Test
     public void editsRecruitment() {
         signIn("zhangsan");
@@ -111,6 +114,8 @@ public class RecruitmentTest extends InfoTestBase {
         type(form.findViewById(R.id.et_need_pepole), "3");
         click(form.findViewById(R.id.tv_publish));
         waitUntil("saved", () -> record("recruitments", "id", "1").get("number").getAsString().equals("3"));
+        assertEquals(text(form.findViewById(R.id.tv_arrival_time)), CommonFun.dayData(record("recruitments", "id", "1").get("arrival_time").getAsString()));
+        assertEquals(text(form.findViewById(R.id.tv_dead_time)), CommonFun.dayData(record("recruitments", "id", "1").get("failure_time").getAsString()));
         assertEquals("月", record("recruitments", "id", "1").get("period_sign").getAsString());
         later(1500);
         assertStarted(form, MechanicDetailActivity.class, "orderId", "1", "status", "mineMechanic");

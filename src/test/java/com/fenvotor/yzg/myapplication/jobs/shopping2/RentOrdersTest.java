@@ -158,6 +158,7 @@ public class RentOrdersTest extends JobTest {
         LookRentActivity look = open(LookRentActivity.class, "orderId", "204");
         waitUntil("request", () -> "等待商家审核".equals(text(look, R.id.lr_status)));
         assertNotNull(findText(look.getWindow().getDecorView(), "盘扣式脚手架"));
+        assertEquals(LocalDate.now().plusDays(3).toString(), text(look, R.id.lr_end_time));
     }
 
     /** J28: with two goods lines, the first one added, the part returned is of the line left in the list. */
