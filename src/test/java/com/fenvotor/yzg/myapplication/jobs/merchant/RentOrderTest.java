@@ -186,7 +186,7 @@ public class RentOrderTest extends MerchantTestBase {
         tapText(dialog(), "确认退还");
         waitToast("已同意退还押金");
         assertEquals("12", str(order("304"), "status"));
-        assertEquals("6500.00", str(Server.state().user("31"), "balance"));
+        assertEquals("56000.00", str(Server.state().user("31"), "balance"));
         assertEquals("10085.00", str(Server.state().user("1"), "balance"));
 
         BRentDetailActivity b = detail("308");
@@ -195,7 +195,7 @@ public class RentOrderTest extends MerchantTestBase {
         tapText(dialog(), "提交");
         waitToast("驳回成功");
         assertEquals("13", str(order("308"), "status"));
-        assertEquals("6500.00", str(Server.state().user("31"), "balance"));
+        assertEquals("56000.00", str(Server.state().user("31"), "balance"));
     }
 
     /** J45: the rent demands sent to the store; a demand's detail shows the price offered and opens a chat. */

@@ -122,7 +122,7 @@ public class SaleOrderTest extends MerchantTestBase {
         waitToast("订单已取消");
         assertEquals("0", str(order("402"), "status"));
         assertEquals("买家主动要求", str(order("402"), "cancel_reason"));
-        assertEquals("34100.00", str(Server.state().user("31"), "balance"));
+        assertEquals("83600.00", str(Server.state().user("31"), "balance"));
     }
 
     /** J50: a shipped order's logistics screen opens and shows its carrier and tracking number. */
@@ -152,7 +152,7 @@ public class SaleOrderTest extends MerchantTestBase {
         waitToast("处理成功");
         assertTrue(a.isFinishing());
         assertEquals("40", str(order("404"), "status"));
-        assertEquals("3500.00", str(Server.state().user("31"), "balance"));
+        assertEquals("53000.00", str(Server.state().user("31"), "balance"));
     }
 
     /** Checks: settlement choice and amounts, shipping without a number, a step the order is past. */

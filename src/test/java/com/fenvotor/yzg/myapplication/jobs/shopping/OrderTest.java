@@ -142,21 +142,27 @@ public class OrderTest extends ShopTestSupport {
         tapView(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
     }
 
-    /** J17: paid from the balance; the result screen leads home. */
+    /** J17: sunqi's balance pays a purchase, the result screen leads home; then it pays a rent deposit. */
     @Test
     public void paysWithBalance() {
-        signIn("lisi");
-        Server.state().user("2").addProperty("balance", "20000.00");
-        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", "101").putExtra("paymentFlag", "seller"));
-        waitUntil("order", () -> text("¥16800.00") != null);
-        assertShown("(¥20000.00)");
+        signIn("sunqi");
+        PayActivity pay = start(PayActivity.class, new Intent().putExtra("orderId", "401").putExtra("paymentFlag", "seller"));
+        waitUntil("order", () -> text("¥17000.00") != null);
+        assertShown("(¥50000.00)");
         tapView(pay.findViewById(R.id.tv_pay_submit));
         waitUntil("paid", pay::isFinishing);
-        assertEquals("20", Server.state().find("buy_orders", "order_id", "101").get("status").getAsString());
-        assertEquals("3200.00", Server.state().user("2").get("balance").getAsString());
+        assertEquals("20", Server.state().find("buy_orders", "order_id", "401").get("status").getAsString());
+        assertEquals("33000.00", Server.state().user("31").get("balance").getAsString());
         PaySuccessActivity done = start(PaySuccessActivity.class, nextStarted(pay));
         tapView(done.findViewById(R.id.tv_index));
         assertEquals("0", nextStarted(done).getStringExtra("id"));
+
+        PayActivity deposit = start(PayActivity.class, new Intent().putExtra("orderId", "306").putExtra("paymentFlag", "eRent"));
+        waitUntil("rent order", () -> text("(¥33000.00)") != null);
+        tapView(deposit.findViewById(R.id.tv_pay_submit));
+        waitUntil("deposit paid", deposit::isFinishing);
+        assertEquals("4", Server.state().find("rent_orders", "order_id", "306").get("status").getAsString());
+        assertEquals("13000.00", Server.state().user("31").get("balance").getAsString());
     }
 
     /** J17 rules: more than the balance; WeChat answers unpaid, Alipay is not installed, then its stand-in answers unpaid; bank transfer. */
