@@ -9,10 +9,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +25,7 @@ import java.util.UUID;
 public final class State {
 
     static final String SEED = "/server-seed.json";
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A session: its id is what the app sends as sessId; userId is null until a sign-in. */
     public static final class Session {
@@ -60,16 +64,48 @@ public final class State {
         reset();
     }
 
-    /** Back to the seed data, with no sessions, codes or uploads. */
+    /**
+     * Back to the seed data, with no sessions, codes or uploads. The seed's times are written
+     * against its seed_time; each is moved by now less seed_time, so it keeps its distance from
+     * the reset on any day.
+     */
     public synchronized void reset() {
+        reset(0);
+    }
+
+    /**
+     * As reset(), with the seed as written age seconds earlier (all its times, seed_time too, that
+     * much earlier): what reading the seed age seconds later gives.
+     */
+    public synchronized void reset(long age) {
         try (InputStream in = State.class.getResourceAsStream(SEED)) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + SEED, e);
         }
+        shiftTimes(data, -age);
+        shiftTimes(data, System.currentTimeMillis() / 1000 - Long.parseLong(Json.str(data, "seed_time")));
         sessions.clear();
         captchas.clear();
         uploads.clear();
+    }
+
+    /** Moves every time under the element (a key ending in "time": unix seconds, or yyyy-MM-dd HH:mm:ss) by seconds. */
+    private static void shiftTimes(JsonElement e, long seconds) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(item -> shiftTimes(item, seconds));
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                String v = m.getValue().isJsonPrimitive() ? m.getValue().getAsString() : "";
+                if (!m.getKey().endsWith("time")) {
+                    shiftTimes(m.getValue(), seconds);
+                } else if (v.matches("[1-9]\\d*")) {
+                    m.setValue(new JsonPrimitive(String.valueOf(Long.parseLong(v) + seconds)));
+                } else if (v.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")) {
+                    m.setValue(new JsonPrimitive(LocalDateTime.parse(v, STAMP).plusSeconds(seconds).format(STAMP)));
+                }
+            }
+        }
     }
 
     /** The named list of the data (created empty when the seed has none). */

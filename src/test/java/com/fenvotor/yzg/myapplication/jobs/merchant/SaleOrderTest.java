@@ -74,6 +74,18 @@ public class SaleOrderTest extends MerchantTestBase {
         assertNotNull(findText(d.findViewById(R.id.order_logs), "买家已付款"));
     }
 
+    /** The seed's times keep their distance from the reset: 401 has as long left to be paid when the seed is read a month later. */
+    @Test
+    public void paymentWindowKeepsItsLength() {
+        for (long age : new long[] {0, 30 * 86400L}) {
+            Server.state().reset(age);
+            signIn("wangwu");
+            BSellerDetailActivity d = start(BSellerDetailActivity.class, intent(BSellerDetailActivity.class).putExtra("orderBId", "401"));
+            waitUntil("detail", () -> text(d, R.id.rent_detail_name).contains("还剩"));
+            assertTrue(text(d, R.id.rent_detail_name), text(d, R.id.rent_detail_name).matches("(?s).*还剩10小时(39分\\d+|40分0)秒.*"));
+        }
+    }
+
     /** J47: an unpaid order's goods price and freight are changed in the prefilled dialog. */
     @Test
     public void changePrice() {
