@@ -41,7 +41,7 @@ public class InfoArea implements Server.Area {
     /** The order of post lists: top ones first, then by last refresh (or add). */
     static final Comparator<JsonObject> LISTED = Comparator.comparing((JsonObject e) -> isTop(e) ? 1 : 0)
             .thenComparing(e -> Long.parseLong(str(e, "refresh_time", str(e, "add_time")))).reversed();
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.of("Asia/Shanghai"));
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault());
 
     @Override
     public void register(Server.Routes routes) {
@@ -403,7 +403,7 @@ public class InfoArea implements Server.Area {
         String type = req.param("order_type", "");
         JsonObject o = obj("order_id", st.nextId("extend_orders", "order_id"), "user_id", str(u, "user_id"), "order_type", type,
                 "eid", "", "aid", "", "days", 0, "break_num", 0, "if_payed", "0", "add_time", now());
-        o.addProperty("order_sn", "E" + DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.of("Asia/Shanghai")).format(Instant.now())
+        o.addProperty("order_sn", "E" + DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneId.systemDefault()).format(Instant.now())
                 + String.format("%03d", num(o, "order_id")));
         if ("2".equals(type)) {
             JsonObject store = businessStore(req);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
+import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundPayActivity;
 import com.fenvotor.yzg.myapplication.ui.around.activity.hireCarInfo.AroundPublishHireCarInfoActivity;
@@ -70,7 +72,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertEquals("mineDetail", detail.getStringExtra("status"));
     }
 
-    /** Job 42: the owner's request comes back in the form; a changed number is saved. */
+    /** Job 42: the owner's request comes back in the form; a changed number is saved, the untouched days stay. */
     @Test
     public void editsHireCar() {
         signIn("zhaoliu");
@@ -82,6 +84,8 @@ public class AroundHireCarTest extends AroundTestSupport {
         type(form, R.id.et_need_number, "6");
         click(form.findViewById(R.id.tv_publish));
         waitUntil("the change", () -> field("hire_lives", "live_id", "2", "need_car").equals("6"));
+        assertEquals(shown(form, R.id.tv_in_time), CommonFun.dayData(field("hire_lives", "live_id", "2", "live_time")));
+        assertEquals(shown(form, R.id.tv_dead_time), CommonFun.dayData(field("hire_lives", "live_id", "2", "aead_time")));
         later(1500);
         assertEquals("2", nextStarted(form).getStringExtra("live_id"));
     }
@@ -160,7 +164,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertEquals("paid", field("around_orders", "order_id", "3", "status"));
     }
 
-    /** Online pay: without the balance, WeChat and Alipay are not installed here, and a bank transfer leaves the order unpaid. */
+    /** Online pay: without the balance, WeChat answers unpaid, Alipay is not installed here, and a bank transfer leaves the order unpaid. */
     @Test
     public void paysOnlineOnlyUnpaid() {
         signIn("wangwu");
@@ -168,7 +172,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         click(pay.findViewById(R.id.ll_alipay));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));

@@ -74,6 +74,18 @@ public class SaleOrderTest extends MerchantTestBase {
         assertNotNull(findText(d.findViewById(R.id.order_logs), "买家已付款"));
     }
 
+    /** The seed's times keep their distance from the reset: 401 has as long left to be paid when the seed is read a month later. */
+    @Test
+    public void paymentWindowKeepsItsLength() {
+        for (long age : new long[] {0, 30 * 86400L}) {
+            Server.state().reset(age);
+            signIn("wangwu");
+            BSellerDetailActivity d = start(BSellerDetailActivity.class, intent(BSellerDetailActivity.class).putExtra("orderBId", "401"));
+            waitUntil("detail", () -> text(d, R.id.rent_detail_name).contains("还剩"));
+            assertTrue(text(d, R.id.rent_detail_name), text(d, R.id.rent_detail_name).matches("(?s).*还剩10小时(39分\\d+|40分0)秒.*"));
+        }
+    }
+
     /** J47: an unpaid order's goods price and freight are changed in the prefilled dialog. */
     @Test
     public void changePrice() {
@@ -122,7 +134,7 @@ public class SaleOrderTest extends MerchantTestBase {
         waitToast("订单已取消");
         assertEquals("0", str(order("402"), "status"));
         assertEquals("买家主动要求", str(order("402"), "cancel_reason"));
-        assertEquals("34100.00", str(Server.state().user("31"), "balance"));
+        assertEquals("83600.00", str(Server.state().user("31"), "balance"));
         assertEquals("+ 33600.00 订单取消退款", lastBalanceLog("31"));
     }
 
@@ -153,7 +165,7 @@ public class SaleOrderTest extends MerchantTestBase {
         waitToast("处理成功");
         assertTrue(a.isFinishing());
         assertEquals("40", str(order("404"), "status"));
-        assertEquals("3500.00", str(Server.state().user("31"), "balance"));
+        assertEquals("53000.00", str(Server.state().user("31"), "balance"));
     }
 
     /** Checks: settlement choice and amounts, shipping without a number, a step the order is past. */

@@ -159,6 +159,7 @@ public class RentOrdersTest extends JobTest {
         LookRentActivity look = open(LookRentActivity.class, "orderId", "204");
         waitUntil("request", () -> "等待商家审核".equals(text(look, R.id.lr_status)));
         assertNotNull(findText(look.getWindow().getDecorView(), "盘扣式脚手架"));
+        assertEquals(LocalDate.now().plusDays(3).toString(), text(look, R.id.lr_end_time));
     }
 
     /** J28: with two goods lines, the first one added, the part returned is of the line left in the list. */
@@ -245,7 +246,7 @@ public class RentOrdersTest extends JobTest {
         waitUntil("pay screen", () -> "¥500.00".equals(text(pay, R.id.pay_price)));
         newClick();
         click(pay.findViewById(R.id.tv_pay_submit)); // more than the balance: WeChat is chosen
-        assertEquals("请安装微信~", toast());
+        assertWeChatUnpaid(pay);
         click(pay.findViewById(R.id.ll_alipay));
         newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
