@@ -79,7 +79,7 @@ public class HomeTest extends ShopTestSupport {
         assertEquals(Server.start() + "download/erent.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
     }
 
-    /** J03: pull-up pages the recommended posts to the end; goods and stores open their screens. */
+    /** J03: pull-up pages the recommended posts to the end, a deleted one leaves; goods and stores open their screens. */
     @Test
     public void browsesHome() {
         MainActivity main = home();
@@ -89,6 +89,9 @@ public class HomeTest extends ShopTestSupport {
         waitUntil("second page", () -> text("求租20吨挖掘机一台") != null);
         pullUp(swipe);
         assertEquals(View.VISIBLE, main.findViewById(R.id.index_more).getVisibility());
+        Server.state().find("essays", "id", "5").addProperty("if_del", 1);
+        pullDown(swipe);
+        waitUntil("deleted post gone", () -> text("北京转让二手空调十台") == null);
         tapText("柳工ZL50装载机");
         assertEquals("2", nextStarted(main).getStringExtra("orderId"));
         tapView(main.findViewById(R.id.linear3));
