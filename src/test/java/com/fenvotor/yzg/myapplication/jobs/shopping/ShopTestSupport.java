@@ -110,14 +110,18 @@ public abstract class ShopTestSupport extends AppTestSupport {
 
     /** Pulls the list up at its end (load more). */
     protected static void pullUp(ViewGroup layout) {
-        View target = layout.getChildAt(0) instanceof ProgressBar ? layout.getChildAt(1) : layout.getChildAt(0);
-        target.scrollTo(0, Integer.MAX_VALUE / 2);
+        content(layout).scrollTo(0, Integer.MAX_VALUE / 2);
         drag(layout, -800);
     }
 
     /** Pulls the list down at its top (refresh). */
     protected static void pullDown(ViewGroup layout) {
+        content(layout).scrollTo(0, 0);
         drag(layout, 800);
+    }
+
+    private static View content(ViewGroup layout) {
+        return layout.getChildAt(0) instanceof ProgressBar ? layout.getChildAt(1) : layout.getChildAt(0);
     }
 
     private static void drag(ViewGroup layout, float dy) {
