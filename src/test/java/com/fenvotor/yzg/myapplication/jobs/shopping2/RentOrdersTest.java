@@ -138,10 +138,12 @@ public class RentOrdersTest extends JobTest {
         assertEquals("202", mail.get("order_id").getAsString());
     }
 
-    /** J28: returning part of the goods, then the request as the store sees it. */
+    /** J28: returning part of the goods (the list's tab of returns, empty before, shows it), then the request as the store sees it. */
     @Test
     public void returnsPartOfGoods() {
         signIn("lisi");
+        RenterListActivity list = open(RenterListActivity.class, intent(RenterListActivity.class).putExtra("index", 6));
+        waitUntil("no returns", () -> page(list, R.id.view_pager).findViewById(R.id.no_data).isShown());
         ReturnRentGoodsActivity ret = open(ReturnRentGoodsActivity.class, "orderId", "204", "edit", "build");
         waitUntil("goods", () -> ((Spinner) ret.findViewById(R.id.rent_goods)).getCount() == 1);
         press(ret.findViewById(R.id.rent_other));
@@ -155,6 +157,8 @@ public class RentOrdersTest extends JobTest {
         assertEquals("41", back.get("id").getAsString());
         assertEquals("5", back.get("num").getAsString());
         assertTrue(ret.isFinishing());
+        waitUntil("list reloaded", () -> rows(list) == 1);
+        assertTrue(recycler(list).isShown());
 
         LookRentActivity look = open(LookRentActivity.class, "orderId", "204");
         waitUntil("request", () -> "等待商家审核".equals(text(look, R.id.lr_status)));

@@ -423,6 +423,7 @@ public class ERentListFragment extends BaseListFragment<RentListAdapter, Fragmen
             }
         } else {
             mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
 
             if (indexPage == 1) {
                 mAdapter.setNewData(data);
