@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvotor.yzg.myapplication.R;
+import com.fenvotor.yzg.myapplication.bean.order.SellerListBean;
 import com.fenvotor.yzg.myapplication.ui.order.seller.activity.SellerDeclareActivity;
 import com.fenvotor.yzg.myapplication.ui.order.seller.activity.SellerDetailActivity;
 import com.fenvotor.yzg.myapplication.ui.order.seller.activity.SellerEvaluateActivity;
@@ -48,7 +49,7 @@ public class PurchaseOrdersTest extends JobTest {
         assertEquals(View.GONE, detail.findViewById(R.id.tv_orders_canOfLR).getVisibility());
     }
 
-    /** J19: cancelling an unpaid order from its detail. */
+    /** J19: cancelling an unpaid order from its detail, and one from the list: the tab of all orders shows it cancelled. */
     @Test
     public void cancelsOrder() {
         signIn("lisi");
@@ -59,6 +60,16 @@ public class PurchaseOrdersTest extends JobTest {
         waitUntil("cancelled", () -> "已取消".equals(text(detail, R.id.order_status)));
         assertEquals("0", status(ORDERS, "101"));
         assertEquals("成功取消订单！", toast());
+
+        order(ORDERS, "102").addProperty("status", "11");
+        SellerListActivity list = open(SellerListActivity.class, intent(SellerListActivity.class).putExtra("index", 1));
+        waitUntil("orders to pay", () -> rows(list) == 1);
+        tap(recycler(list), row(recycler(list), 0).findViewById(R.id.tv_orders_canOfLR));
+        clickInDialog(R.id.dialog_negative);
+        waitUntil("cancelled from the list", () -> "0".equals(status(ORDERS, "102")));
+        ((ViewPager) list.findViewById(R.id.order_view_pager)).setCurrentItem(0);
+        BaseQuickAdapter<?, ?> all = (BaseQuickAdapter<?, ?>) recycler(list).getAdapter();
+        waitUntil("all orders", () -> "0".equals(((SellerListBean.RetvalBean.OrdersBean) all.getData().get(2)).getStatus()));
     }
 
     /** J20: confirming receipt from the list row; the seller is paid. */

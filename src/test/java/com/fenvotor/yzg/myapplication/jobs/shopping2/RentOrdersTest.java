@@ -88,6 +88,8 @@ public class RentOrdersTest extends JobTest {
         clickInDialog(R.id.dialog_negative); // 是
         waitUntil("confirmed", () -> "6".equals(status(ORDERS, "203")));
         assertEquals("确认收货成功", toast());
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(5);
+        waitUntil("orders in use", () -> rows(list) == 2);
     }
 
     /** J26, another day: no day, a day to come and one before the payment are refused; then today is taken. */

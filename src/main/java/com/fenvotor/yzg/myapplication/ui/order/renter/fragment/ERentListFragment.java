@@ -451,11 +451,11 @@ public class ERentListFragment extends BaseListFragment<RentListAdapter, Fragmen
     @Override
     public void onSuccessResponse(ResponseBean responseBean) {
         cancelDialog();
-        // On success the list reloads from page 1 and the "orderId" event is broadcast. On failure
-        // only the message is shown.
+        // On success every open tab reloads from page 1 ("rentId") and the "orderId" event is
+        // broadcast. On failure only the message is shown.
         if (responseBean.isDone()) {
             showToast(responseBean.getMsg());
-            loadFirstData(true);
+            EventBus.getDefault().post(new EventBean("rentId", "0"));
             EventBus.getDefault().post(new EventBean("orderId", "0"));
         } else {
             showToast(responseBean.getMsg());

@@ -307,9 +307,9 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
             // no action.
             if(responseBean.getMsg().equals("成功取消订单！")){
                 showToast(responseBean.getMsg());
-                // The list is reloaded now and again when the hint closes after 3000 ms (3
-                // seconds). After that, "sellerEventBus" is posted.
-                loadFirstData(true);
+                // Every open tab reloads now, and this one again when the hint closes after 3000 ms
+                // (3 seconds). After that, "sellerEventBus" is posted.
+                EventBus.getDefault().post(new EventBean("sellerList", "sellerList"));
                 final DialogHint.Builder builder = new DialogHint.Builder(getContext(), "sub");
                 final Dialog dialog = builder.create();
                 dialog.show();
