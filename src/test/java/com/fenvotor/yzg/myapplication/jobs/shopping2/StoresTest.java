@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import android.content.Intent;
 
+import erent.server.Json;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -65,13 +66,15 @@ public class StoresTest extends JobTest {
         assertEquals("3", post.getStringExtra("orderId"));
     }
 
-    /** J38: the store's categories (from its goods); a sub-category opens the search in it. */
+    /** J38: the store's categories (from its goods, one under a second parent); a sub-category opens the search in it. */
     @Test
     public void browsesCategories() {
+        Server.state().list("goods").add(Json.obj("goods_id", "7", "store_id", "1", "cate_id", "21", "if_show", "1", "add_time", "1"));
         StoreGoodsCateActivity cates = open(StoreGoodsCateActivity.class, "storeId", "1");
         RecyclerView list = cates.findViewById(R.id.rv_list);
-        waitUntil("categories", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitUntil("categories", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("租设备", text(row(list, 0), R.id.tv_goods_cate));
+        assertEquals("买设备", text(row(list, 1), R.id.tv_goods_cate));
         RecyclerView children = row(list, 0).findViewById(R.id.rv_child_list);
         assertEquals(2, children.getAdapter().getItemCount());
         assertEquals("装载机", text(row(children, 0), R.id.tv_goods_child_cate));
