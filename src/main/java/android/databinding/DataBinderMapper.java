@@ -32,7 +32,6 @@ import com.fenvotor.yzg.myapplication.databinding.ActivityMyHireCarListBinding;
 import com.fenvotor.yzg.myapplication.databinding.ActivityMyResumeBinding;
 import com.fenvotor.yzg.myapplication.databinding.ActivityOpenOnlineBinding;
 import com.fenvotor.yzg.myapplication.databinding.ActivityOtherDetailBinding;
-import com.fenvotor.yzg.myapplication.databinding.ActivityOtherHireCarListBinding;
 import com.fenvotor.yzg.myapplication.databinding.ActivityPayAddAmountBinding;
 import com.fenvotor.yzg.myapplication.databinding.ActivityPayBinding;
 import com.fenvotor.yzg.myapplication.databinding.ActivityPaySuccessBinding;
@@ -217,10 +216,6 @@ class DataBinderMapper {
       }
       case R.layout.activity_other_detail: {
         result = ActivityOtherDetailBinding.bind(view, bindingComponent);
-        break;
-      }
-      case R.layout.activity_other_hire_car_list: {
-        result = ActivityOtherHireCarListBinding.bind(view, bindingComponent);
         break;
       }
       case R.layout.activity_pay: {
@@ -525,12 +520,6 @@ class DataBinderMapper {
       case -1294449359: {
         if(tag.equals("layout/activity_refresh_detail_0")) {
           return R.layout.activity_refresh_detail;
-        }
-        break;
-      }
-      case -1255624469: {
-        if(tag.equals("layout/activity_other_hire_car_list_0")) {
-          return R.layout.activity_other_hire_car_list;
         }
         break;
       }

@@ -13,17 +13,18 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.adapter.around.OtherHireCarListAdapter;
 import com.fenvotor.yzg.myapplication.base.BaseListActivity;
 import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
-import com.fenvotor.yzg.myapplication.databinding.ActivityOtherHireCarListBinding;
+import com.fenvotor.yzg.myapplication.databinding.ActivityMyHireCarListBinding;
 import com.fenvotor.yzg.myapplication.ui.around.presenter.HireCarPrenseter;
 import com.fenvotor.yzg.myapplication.ui.around.view.hirecar.IOtherHireCarListView;
 
 import java.util.List;
 
 /**
- * 附近雇车信息: other users' hire-car requests for car owners, nearest first. Each first load (and
- * pull-to-refresh) takes a location fix; the pages that follow use that position.
+ * 附近雇车信息: other users' hire-car requests for car owners, nearest first, in the layout of the
+ * user's own list (MyHireCarListActivity). Each first load (and pull-to-refresh) takes a location
+ * fix; the pages that follow use that position.
  */
-public class OtherHireCarListActivity extends BaseListActivity<OtherHireCarListAdapter, ActivityOtherHireCarListBinding>
+public class OtherHireCarListActivity extends BaseListActivity<OtherHireCarListAdapter, ActivityMyHireCarListBinding>
         implements IOtherHireCarListView {
 
     private HireCarPrenseter prenseter;
@@ -37,12 +38,13 @@ public class OtherHireCarListActivity extends BaseListActivity<OtherHireCarListA
 
     @Override
     public int setContent() {
-        return R.layout.activity_other_hire_car_list;
+        return R.layout.activity_my_hire_car_list;
     }
 
     @Override
     public void initView() {
         super.initView();
+        mViewBinding.titleBar.setTitleText("附近雇车信息");
         prenseter = new HireCarPrenseter(this);
         LocationClientOption option = new LocationClientOption();
         option.setCoorType("bd09ll");
