@@ -96,6 +96,11 @@ public class MessageFragment extends BaseListFragment<MessageListAdapter, Fragme
         super.initView();
         cancelDialog();
         prenseter = new MessagePrenseter(this);
+        showForUser();
+    }
+
+    /** Shows the list to a signed-in user, else only the login prompt (noData). */
+    private void showForUser() {
         // The string "null" is the default when no user id is stored. It is compared as text
         // below.
         userId = (String) SharedPreferencesUtils.getParam((MainActivity) getContext(), "userId", "null");
@@ -118,11 +123,7 @@ public class MessageFragment extends BaseListFragment<MessageListAdapter, Fragme
     public void fresh () {
         if (prenseter != null) {
             // A sign-in made since the view was built (the tab's own 登录/注册) shows the list.
-            userId = (String) SharedPreferencesUtils.getParam(getContext(), "userId", "null");
-            int list = userId.equals("null") ? View.GONE : View.VISIBLE;
-            mViewBinding.noData.setVisibility(list == View.GONE ? View.VISIBLE : View.GONE);
-            mViewBinding.recyclerView.setVisibility(list);
-            mViewBinding.swipeLayout.setVisibility(list);
+            showForUser();
             indexPage = 1;
             prenseter.getMessageListData(indexPage + "");
         }
