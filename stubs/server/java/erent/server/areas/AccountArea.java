@@ -236,7 +236,7 @@ public class AccountArea implements Server.Area {
     /** Adds a line to the user's balance log (status "1" income, "0" spending). */
     static void log(State st, JsonObject u, String changed, String status, String remark) {
         st.add("account_logs", obj("user_id", str(u, "user_id"), "changed", changed, "status", status, "remark", remark,
-                "balance", str(u, "balance"), "log_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                "balance", str(u, "balance"), "log_time", MerchantArea.now()));
     }
 
     static String time(String unixSeconds) {
@@ -274,7 +274,7 @@ public class AccountArea implements Server.Area {
         return st.add("users", obj("user_id", st.nextId("users", "user_id"), "user_name", "u" + phone, "password", password,
                 "phone_mob", phone, "portrait", "avatar_default.png", "balance", "0.00", "frozen_balance", "0.00",
                 "fast_login", fastLogin, "user_name_edited", "0", "store_id", "0", "store_join_status", "-2",
-                "bankcards", arr(), "withdrawals", arr(), "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                "bankcards", arr(), "withdrawals", arr(), "add_time", MerchantArea.now()));
     }
 
     /** The key must be md5(phone + salt + t) for t the request's date or a second either side. */

@@ -27,7 +27,7 @@ import static erent.server.Json.str;
 import static erent.server.areas.AroundMachineArea.DAY;
 import static erent.server.areas.AroundMachineArea.MINUTE;
 import static erent.server.areas.AroundMachineArea.ZONE;
-import static erent.server.areas.AroundMachineArea.now;
+import static erent.server.areas.OrderArea.now;
 
 public class AroundHireCarArea implements Server.Area {
 

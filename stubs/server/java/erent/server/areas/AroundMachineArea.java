@@ -30,6 +30,7 @@ import static erent.server.Json.arr;
 import static erent.server.Json.obj;
 import static erent.server.Json.page;
 import static erent.server.Json.str;
+import static erent.server.areas.OrderArea.now;
 
 public class AroundMachineArea implements Server.Area {
 
@@ -630,9 +631,6 @@ public class AroundMachineArea implements Server.Area {
         return u == null ? null : str(u, "user_id");
     }
 
-    static long now() {
-        return System.currentTimeMillis() / 1000;
-    }
 
     static boolean contains(JsonArray a, String v) {
         for (JsonElement e : a) {

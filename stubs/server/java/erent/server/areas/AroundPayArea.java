@@ -26,7 +26,7 @@ import java.util.List;
 import static erent.server.Json.obj;
 import static erent.server.Json.page;
 import static erent.server.Json.str;
-import static erent.server.areas.AroundMachineArea.now;
+import static erent.server.areas.OrderArea.now;
 
 public class AroundPayArea implements Server.Area {
 

@@ -24,7 +24,6 @@ import erent.server.Server;
 import erent.server.State;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -124,8 +123,8 @@ public class CheckoutArea implements Server.Area {
         for (JsonObject i : st.where("invoices", "user_id", str(user, "user_id"))) {
             invoice = str(store, "store_id").equals(str(i, "store_id")) ? i : invoice;
         }
-        JsonObject info = obj("store_id", str(store, "store_id"), "items", items, "amount", text(amount), "quantity", String.valueOf(quantity),
-                "shipping_amount", text(shipping), "totalAmount", text(amount.add(shipping)), "total_deposit", text(deposit),
+        JsonObject info = obj("store_id", str(store, "store_id"), "items", items, "amount", MerchantArea.money(amount), "quantity", String.valueOf(quantity),
+                "shipping_amount", MerchantArea.money(shipping), "totalAmount", MerchantArea.money(amount.add(shipping)), "total_deposit", MerchantArea.money(deposit),
                 "ret", reach ? "0" : "1", "invoiceInfo", obj("retStatus", invoice != null, "invoice_id", str(invoice, "id", "")));
         return Reply.ok("", obj("data", obj("goods_info", arr(info), "is_sell", str(first, "sell_type_id"), "ret", reach ? "0" : "1",
                 "cash", store.has("cash_back") ? 1 : 0, "cashNum", str(store, "cash_back", "0"), "address", addressOut(st, addr))));
@@ -137,7 +136,7 @@ public class CheckoutArea implements Server.Area {
         JsonObject store = req.state.find("stores", "store_id", str(user, "checkout_store"));
         JsonObject addr = address(req.state, str(user, "user_id"), req.param("addrId"));
         boolean reach = store != null && addr != null && reaches(req.state, store, addr);
-        return Reply.ok("", obj("data", obj("if_reachable", obj("ret", reach ? "0" : "1", "sipping_amount", text(reach ? money(store, "shipping_fee") : BigDecimal.ZERO)))));
+        return Reply.ok("", obj("data", obj("if_reachable", obj("ret", reach ? "0" : "1", "sipping_amount", MerchantArea.money(reach ? money(store, "shipping_fee") : BigDecimal.ZERO)))));
     }
 
     /** ReprodutionBean: the referrer with phone tel, another user than the buyer. */
@@ -201,7 +200,7 @@ public class CheckoutArea implements Server.Area {
         JsonObject order = st.add(rent ? "rent_orders" : "buy_orders", obj("order_id", id,
                 "order_sn", LocalDate.now().toString().replace("-", "").substring(2) + String.format("%04d", Integer.parseInt(id)),
                 "buyer_id", userId, "seller_id", storeId, "status", rent ? (request ? "1" : "3") : "11", "single", rent ? (request ? "0" : "1") : null,
-                "add_time", String.valueOf(OrderArea.now()), "shipping_fee", rent ? null : text(money(store, "shipping_fee")),
+                "add_time", String.valueOf(OrderArea.now()), "shipping_fee", rent ? null : MerchantArea.money(money(store, "shipping_fee")),
                 "start_time", rent ? String.valueOf(OrderArea.parseDay(start)) : null, "end_time", rent ? String.valueOf(OrderArea.parseDay(end)) : null,
                 "postscript", str(json(req.param("messages")), "postscript" + storeId, ""), "invoice", inv,
                 "cash_id", str(referrer, "user_id"), "cash_money", referrer == null ? null : str(store, "cash_back"), "extm", extm, "goods", goods));
@@ -222,7 +221,7 @@ public class CheckoutArea implements Server.Area {
         }
         String id = nextOrderId(req.state);
         JsonObject r = req.state.add("recharges", obj("order_id", id, "order_sn", "CZ" + LocalDate.now().toString().replace("-", "") + id,
-                "user_id", userId, "order_amount", text(amount), "status", "pending", "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                "user_id", userId, "order_amount", MerchantArea.money(amount), "status", "pending", "add_time", String.valueOf(OrderArea.now())));
         return Reply.ok("", obj("data", obj("orderInfo", obj("order_id", id, "order_sn", str(r, "order_sn"), "order_amount", str(r, "order_amount")),
                 "payments", obj("online", payments(req.state, false)))));
     }
@@ -233,7 +232,7 @@ public class CheckoutArea implements Server.Area {
         JsonObject o = payable(req.state, str(user, "user_id"), req.param("orderId"));
         return Reply.ok("", obj("data", obj("balance", str(user, "balance"), "payments", obj("online", payments(req.state, true)),
                 "order", obj("order_id", str(o, "order_id"), "order_sn", str(o, "order_sn"), "add_time", str(o, "add_time"),
-                        "order_amount", text(due(req.state, o)), "status", str(o, "status")))));
+                        "order_amount", MerchantArea.money(due(req.state, o)), "status", str(o, "status")))));
     }
 
     /** What an order costs: a purchase its goods and shipping, a rent order its deposits, a recharge its amount. */
@@ -258,7 +257,7 @@ public class CheckoutArea implements Server.Area {
         if (way == null || (code.equals("balance") && !balance)) {
             throw Reply.failure("请选择支付方式");
         }
-        JsonObject data = obj("order_amount", text(amount), "payCode", code, "payStatus", "unpaid", "bank_flag", 0);
+        JsonObject data = obj("order_amount", MerchantArea.money(amount), "payCode", code, "payStatus", "unpaid", "bank_flag", 0);
         if (balance && money(user, "balance").compareTo(amount) >= 0) {
             AccountArea.changeBalance(st, user, amount.negate(), "支付订单" + str(o, "order_sn"));
             OrderArea.step(o, user, st.list("buy_orders").contains(o) ? "20" : "4", "余额支付");
@@ -285,7 +284,7 @@ public class CheckoutArea implements Server.Area {
             data.addProperty("cashier_flag", "normal");
             data.addProperty("payInfo", code.equals("tenpay2")
                     ? "<xml><mch_id>" + str(st.get("cashier"), "mch_id") + "</mch_id><prepay_id>wx" + str(o, "order_sn") + "</prepay_id></xml>"
-                    : "out_trade_no=" + str(o, "order_sn") + "&total_amount=" + text(amount));
+                    : "out_trade_no=" + str(o, "order_sn") + "&total_amount=" + MerchantArea.money(amount));
         }
         return Reply.ok("", obj("data", data));
     }
@@ -373,9 +372,5 @@ public class CheckoutArea implements Server.Area {
 
     static BigDecimal money(JsonObject o, String key) {
         return new BigDecimal(str(o, key, "0"));
-    }
-
-    static String text(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

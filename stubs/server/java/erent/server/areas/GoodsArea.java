@@ -20,7 +20,6 @@ import erent.server.State;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -56,8 +55,7 @@ public class GoodsArea implements Server.Area {
         List<JsonObject> goods = filter(st, req.param("cate_id", cate == null ? null : parent), null, req.param("keyword", ""), req.param("order"));
         JsonArray items = arr();
         for (JsonObject g : page(goods, req.intParam("page", 1), PAGE)) {
-            items.add(obj("goods_id", str(g, "goods_id"), "goods_name", str(g, "goods_name"), "default_iamge", req.img(str(g, "default_image")),
-                    "price", str(g, "price"), "sell_type_id", str(g, "sell_type_id"), "ordered", str(g, "ordered", "0")));
+            items.add(item(req, g));
         }
         return Reply.ok("", obj("data", obj("title", cate == null ? "搜索结果" : str(cate, "cate_name"), "total", String.valueOf(goods.size()),
                 "cates", cate == null ? arr() : cates(st, parent), "goods_list", items)));
@@ -70,9 +68,9 @@ public class GoodsArea implements Server.Area {
                 req.param("keyword", ""), req.param("order"));
         JsonArray items = arr();
         for (JsonObject g : page(goods, req.intParam("page", 1), PAGE)) {
-            items.add(obj("goods_id", str(g, "goods_id"), "goods_name", str(g, "goods_name"), "default_iamge", req.img(str(g, "default_image")),
-                    "price", str(g, "price"), "sell_type_id", str(g, "sell_type_id"), "ordered", str(g, "ordered", "0"),
-                    "store_name", str(st.find("stores", "store_id", str(g, "store_id")), "store_name")));
+            JsonObject item = item(req, g);
+            item.addProperty("store_name", str(st.find("stores", "store_id", str(g, "store_id")), "store_name"));
+            items.add(item);
         }
         JsonArray sorts = arr(obj("name", "综合排序", "sort", ""), obj("name", "销量", "sort", "ordered desc"),
                 obj("name", "价格从低到高", "sort", "price asc"), obj("name", "价格从高到低", "sort", "price desc"));
@@ -80,9 +78,15 @@ public class GoodsArea implements Server.Area {
                 "regions", regions(st, "0"), "order_sort", sorts)));
     }
 
+    /** A goods item of a list: {goods_id, goods_name, default_iamge, price, sell_type_id, ordered}. */
+    static JsonObject item(Req req, JsonObject g) {
+        return obj("goods_id", str(g, "goods_id"), "goods_name", str(g, "goods_name"), "default_iamge", req.img(str(g, "default_image")),
+                "price", str(g, "price"), "sell_type_id", str(g, "sell_type_id"), "ordered", str(g, "ordered", "0"));
+    }
+
     /** The goods on show under a category (and its sub-categories), in a region, with a keyword, sorted. */
     static List<JsonObject> filter(State st, String cateId, String regionId, String keyword, String order) {
-        Set<String> cates = cateId == null ? null : subCates(st, cateId);
+        Set<String> cates = cateId == null ? null : HomeArea.below(st, "categories", "cate_id", cateId);
         Set<String> regions = regionId == null ? null : HomeArea.subRegions(st, st.find("regions", "region_id", regionId));
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject g : st.where("goods", "if_show", "1")) {
@@ -98,18 +102,6 @@ public class GoodsArea implements Server.Area {
             r.sort(o[1].equalsIgnoreCase("desc") ? by.reversed() : by);
         }
         return r;
-    }
-
-    static Set<String> subCates(State st, String cateId) {
-        Set<String> ids = new HashSet<>();
-        ids.add(cateId);
-        for (boolean grew = true; grew; ) {
-            grew = false;
-            for (JsonObject c : st.where("categories", null, null)) {
-                grew |= ids.contains(str(c, "parent_id")) && ids.add(str(c, "cate_id"));
-            }
-        }
-        return ids;
     }
 
     /** [{cate_id, cate_name}] of a category's children. */
@@ -208,7 +200,7 @@ public class GoodsArea implements Server.Area {
         JsonObject f = favorite(req.state, userId, id);
         if (add && f == null) {
             req.state.add("favorites", obj("user_id", userId, "type", "goods", "item_id", id,
-                    "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                    "add_time", MerchantArea.now()));
         } else if (!add && f != null) {
             req.state.list("favorites").remove(f);
         } else {

@@ -122,15 +122,17 @@ public class HomeArea implements Server.Area {
 
     /** The ids of a region and all below it; null for no region. */
     static Set<String> subRegions(State st, JsonObject region) {
-        if (region == null) {
-            return null;
-        }
+        return region == null ? null : below(st, "regions", "region_id", str(region, "region_id"));
+    }
+
+    /** The id and the ids (key idKey) of all items of the list below it, by their parent_id. */
+    static Set<String> below(State st, String list, String idKey, String id) {
         Set<String> ids = new HashSet<>();
-        ids.add(str(region, "region_id"));
+        ids.add(id);
         for (boolean grew = true; grew; ) {
             grew = false;
-            for (JsonObject r : st.where("regions", null, null)) {
-                grew |= ids.contains(str(r, "parent_id")) && ids.add(str(r, "region_id"));
+            for (JsonObject r : st.where(list, null, null)) {
+                grew |= ids.contains(str(r, "parent_id")) && ids.add(str(r, idKey));
             }
         }
         return ids;

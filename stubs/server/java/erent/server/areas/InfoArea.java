@@ -20,7 +20,6 @@ import erent.server.Server;
 import erent.server.State;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -34,6 +33,8 @@ import static erent.server.Json.num;
 import static erent.server.Json.obj;
 import static erent.server.Json.page;
 import static erent.server.Json.str;
+import static erent.server.areas.MerchantArea.money;
+import static erent.server.areas.MerchantArea.now;
 
 public class InfoArea implements Server.Area {
 
@@ -414,7 +415,7 @@ public class InfoArea implements Server.Area {
                 o.addProperty("coupon", str(c, "coupon"));
             }
             o.addProperty("store_id", str(store, "store_id"));
-            o.addProperty("order_amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            o.addProperty("order_amount", money(amount));
         } else if ("0".equals(type) || "1".equals(type)) {
             boolean post = !req.param("eid", "").isEmpty();
             JsonObject item = own(req, post ? "essays" : "artisans", req.param(post ? "eid" : "aid"));
@@ -493,14 +494,10 @@ public class InfoArea implements Server.Area {
         JsonObject c = validCoupon(req.state, req.param("coupon", ""));
         BigDecimal fee = new BigDecimal(str(req.state.get("business_fee"), "pay_amount"));
         return Reply.ok("", obj("data", obj("coupon_amount", str(c, "amount"),
-                "pay_amount", fee.subtract(new BigDecimal(str(c, "amount"))).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP).toPlainString())));
+                "pay_amount", money(fee.subtract(new BigDecimal(str(c, "amount"))).max(BigDecimal.ZERO)))));
     }
 
     // ---- helpers (ResumeArea uses them too) ----
-
-    static String now() {
-        return String.valueOf(System.currentTimeMillis() / 1000);
-    }
 
     static String time(String seconds) {
         return TIME.format(Instant.ofEpochSecond(Long.parseLong(seconds)));
@@ -539,7 +536,7 @@ public class InfoArea implements Server.Area {
     }
 
     static boolean isTop(JsonObject item) {
-        return Long.parseLong(str(item, "top_endtime", "0")) > System.currentTimeMillis() / 1000;
+        return Long.parseLong(str(item, "top_endtime", "0")) > OrderArea.now();
     }
 
     static String topEnd(JsonObject item) {
@@ -581,8 +578,8 @@ public class InfoArea implements Server.Area {
         int brk = num(opt, "break");
         BigDecimal price = brk == 0 ? full : full.multiply(BigDecimal.valueOf(brk)).divide(BigDecimal.TEN);
         JsonObject r = obj("price_option_id", num(opt, "price_option_id"), "break", brk,
-                "price", price.setScale(2, RoundingMode.HALF_UP).toPlainString(),
-                "discount", full.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                "price", money(price),
+                "discount", money(full.subtract(price)));
         r.addProperty(opt.has("days") ? "days" : "count", str(opt, opt.has("days") ? "days" : "count"));
         return r;
     }
@@ -653,7 +650,7 @@ public class InfoArea implements Server.Area {
 
     static boolean finished(JsonObject o) {
         return flag(o, "if_payed") && ("1".equals(str(o, "order_type")) || "2".equals(str(o, "order_type"))
-                || Long.parseLong(str(o, "end_time", "0")) <= System.currentTimeMillis() / 1000);
+                || Long.parseLong(str(o, "end_time", "0")) <= OrderArea.now());
     }
 
     static String typeText(JsonObject o) {
@@ -674,7 +671,7 @@ public class InfoArea implements Server.Area {
 
     /** Marks the order paid and gives what was bought: top days, refreshes (one spent at once), online trade. */
     static void paid(State st, JsonObject o) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = OrderArea.now();
         o.addProperty("if_payed", "1");
         o.addProperty("payment_time", String.valueOf(now));
         String type = str(o, "order_type");

@@ -453,7 +453,7 @@ public class MerchantArea implements Server.Area {
     }
 
     static String now() {
-        return String.valueOf(System.currentTimeMillis() / 1000);
+        return String.valueOf(OrderArea.now());
     }
 
     static String time(String seconds) {

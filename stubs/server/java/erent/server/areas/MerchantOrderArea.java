@@ -485,7 +485,7 @@ public class MerchantOrderArea implements Server.Area {
 
     /** Seconds left before an order waiting since add_time is cancelled (0 when past). */
     static long countdown(JsonObject o) {
-        return Math.max(0, num(o, "add_time") + WAIT - System.currentTimeMillis() / 1000);
+        return Math.max(0, num(o, "add_time") + WAIT - OrderArea.now());
     }
 
     static String buyerName(State st, JsonObject o) {

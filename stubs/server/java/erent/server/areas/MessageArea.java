@@ -121,7 +121,7 @@ public class MessageArea implements Server.Area {
         }
         JsonObject topic = topic(req.state, str(u, "user_id"), str(to, "user_id"));
         req.state.add("messages", obj("msg_id", req.state.nextId("messages", "msg_id"), "from_id", str(u, "user_id"),
-                "to_id", str(to, "user_id"), "content", content, "new", "1", "add_time", String.valueOf(System.currentTimeMillis() / 1000),
+                "to_id", str(to, "user_id"), "content", content, "new", "1", "add_time", MerchantArea.now(),
                 "parent_id", topic == null ? "0" : str(topic, "msg_id")));
         return Reply.ok("发送成功", obj());
     }

@@ -30,7 +30,7 @@ import static erent.server.Json.page;
 import static erent.server.Json.str;
 import static erent.server.areas.InfoArea.PAGE;
 import static erent.server.areas.InfoArea.isTop;
-import static erent.server.areas.InfoArea.now;
+import static erent.server.areas.MerchantArea.now;
 import static erent.server.areas.InfoArea.own;
 import static erent.server.areas.InfoArea.regionPath;
 import static erent.server.areas.InfoArea.time;
@@ -335,7 +335,7 @@ public class ResumeArea implements Server.Area {
     }
 
     static boolean invalid(JsonObject r) {
-        return flag(r, "closed") || Long.parseLong(str(r, "failure_time")) <= System.currentTimeMillis() / 1000;
+        return flag(r, "closed") || Long.parseLong(str(r, "failure_time")) <= OrderArea.now();
     }
 
     static String age(JsonObject a) {

@@ -156,7 +156,7 @@ public class WithdrawArea implements Server.Area {
         u.addProperty("frozen_balance", MerchantArea.money(new BigDecimal(str(u, "frozen_balance")).add(amount)));
         JsonArray ws = u.getAsJsonArray("withdrawals");
         ws.add(obj("id", String.valueOf(ws.size() + 1), "amount", MerchantArea.money(amount), "status", "pending",
-                "bankcard_id", str(card, "id"), "add_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                "bankcard_id", str(card, "id"), "add_time", MerchantArea.now()));
         return Reply.ok("提现申请已提交", obj());
     }
 
