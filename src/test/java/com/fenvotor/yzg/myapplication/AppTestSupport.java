@@ -186,6 +186,21 @@ public abstract class AppTestSupport {
         return null;
     }
 
+    /** The text of the TextView id under root, or null when there is none. */
+    protected static String text(View root, int id) {
+        TextView tv = root.findViewById(id);
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** The server's record of the list whose key has that value. */
+    protected static JsonObject record(String list, String key, String value) {
+        return Server.state().find(list, key, value);
+    }
+
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

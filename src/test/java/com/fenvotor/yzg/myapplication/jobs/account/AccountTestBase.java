@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.R;
@@ -38,10 +37,6 @@ abstract class AccountTestBase extends AppTestSupport {
 
     static void click(Activity a, int id) {
         click(a.findViewById(id));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The drawable of the latest DialogHint (R.drawable.dialog_*), or 0. */

@@ -15,7 +15,6 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.AppManager;
 import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.Function;
-
-import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -153,10 +150,6 @@ public abstract class AroundTestSupport extends AppTestSupport {
         assertEquals("SetLocationActivity", intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         shadowOf(from).receiveResult(intent, 10, new Intent().putExtra("name", name).putExtra("lat", lat).putExtra("lng", lng));
         idle();
-    }
-
-    static JsonObject record(String list, String key, String value) {
-        return Server.state().find(list, key, value);
     }
 
     static String field(String list, String key, String value, String member) {

@@ -146,10 +146,6 @@ public abstract class InfoTestBase extends AppTestSupport {
         waitUntil(text, () -> findText(screen.getWindow().getDecorView(), text) != null);
     }
 
-    protected static JsonObject record(String list, String key, String value) {
-        return Server.state().find(list, key, value);
-    }
-
     /** Whether the user holds the item (type essay, artisan or goods) in the server's collections. */
     protected static boolean collected(String userId, String type, String id) {
         for (JsonObject f : Server.state().where("favorites", "user_id", userId)) {

@@ -48,7 +48,7 @@ public class MerchantCenterTest extends MerchantTestBase {
     /** J30: the center shows the store and balances; a section opens its order list at its tab. */
     @Test
     public void merchantCenter() {
-        rec("rent_orders", "order_id", "304").add("evaluations", JsonParser.parseString("[{\"evalution\": 1}, {\"evalution\": 3}]"));
+        record("rent_orders", "order_id", "304").add("evaluations", JsonParser.parseString("[{\"evalution\": 1}, {\"evalution\": 3}]"));
         BusinessActivity a = center("zhangsan");
         waitUntil("store", () -> "张三机械租赁".equals(text(a, R.id.tv_business_name)));
         assertEquals("好评度：50.0%", text(a, R.id.tv_good_evaluation)); // as the store page rates it
@@ -86,10 +86,10 @@ public class MerchantCenterTest extends MerchantTestBase {
         choose("相册");
         pickResult(a, PictureSelectorActivity.class);
         click(a.findViewById(R.id.tv_submit));
-        waitUntil("saved", () -> "张三工程机械".equals(str(rec("stores", "store_id", "1"), "store_name")));
+        waitUntil("saved", () -> "张三工程机械".equals(str(record("stores", "store_id", "1"), "store_name")));
         later(2000);
         assertTrue(a.isFinishing());
-        JsonObject store = rec("stores", "store_id", "1");
+        JsonObject store = record("stores", "store_id", "1");
         assertEquals("[\"e_invoice\"]", store.get("invoice_types").toString());
         assertEquals("025-80000001", str(store, "tel"));
         assertTrue(Server.state().uploads.containsKey(str(store, "store_logo")));
@@ -110,7 +110,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         ((TextView) a.findViewById(R.id.tv_invoice_type)).setText("");
         click(a.findViewById(R.id.tv_submit));
         assertEquals("发票类型不能为空！", toast());
-        assertEquals("025-80000001", str(rec("stores", "store_id", "1"), "tel"));
+        assertEquals("025-80000001", str(record("stores", "store_id", "1"), "tel"));
     }
 
     /** J32: the map's position (the location stand-in's) becomes the store's address and coordinates; the region (text and id) picked before stays. */
@@ -138,8 +138,8 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals(LocationClient.poiName, text(a, R.id.et_detail_address));
         assertEquals(region, text(a, R.id.et_address));
         click(a.findViewById(R.id.tv_submit));
-        waitUntil("saved", () -> LocationClient.poiName.equals(str(rec("stores", "store_id", "1"), "address")));
-        JsonObject store = rec("stores", "store_id", "1");
+        waitUntil("saved", () -> LocationClient.poiName.equals(str(record("stores", "store_id", "1"), "address")));
+        JsonObject store = record("stores", "store_id", "1");
         assertEquals(String.valueOf(LocationClient.latitude), str(store, "lat"));
         assertEquals("320104", str(store, "region_id"));
         assertEquals(region, str(store, "region_name"));
@@ -166,10 +166,10 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertNotNull(findText(list, "履带式挖掘机"));
         click(row(list, "装载设备").findViewById(R.id.iv_if_show));
         waitToast("分类已显示");
-        assertEquals("1", str(rec("store_cates", "cate_id", "3"), "if_show"));
+        assertEquals("1", str(record("store_cates", "cate_id", "3"), "if_show"));
         click(row(list, "装载设备").findViewById(R.id.tv_delete));
         tapText(dialog(), "确定");
-        waitUntil("deleted", () -> rec("store_cates", "cate_id", "3") == null);
+        waitUntil("deleted", () -> record("store_cates", "cate_id", "3") == null);
         later(2000);
         assertNull(findText(list, "装载设备"));
 
@@ -188,7 +188,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(add.findViewById(R.id.tv_submit));
         waitToast("添加成功");
         assertTrue(add.isFinishing());
-        JsonObject added = rec("store_cates", "cate_name", "轮式挖掘机");
+        JsonObject added = record("store_cates", "cate_name", "轮式挖掘机");
         assertEquals("1", str(added, "parent_id"));
 
         AddOrEditCateActivty edit = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "3"));
@@ -196,7 +196,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         ((EditText) edit.findViewById(R.id.et_cate_name)).setText("装载机械");
         click(edit.findViewById(R.id.tv_submit));
         waitToast("修改成功");
-        assertEquals("装载机械", str(rec("store_cates", "cate_id", "3"), "cate_name"));
+        assertEquals("装载机械", str(record("store_cates", "cate_id", "3"), "cate_name"));
     }
 
     /** J34 checks: an empty name; a name its parent already has. */
@@ -250,7 +250,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         waitToast("发布成功");
         Intent next = nextStarted(a);
         assertEquals("rentGoodsList", next.getStringExtra("publishGoods"));
-        JsonObject g = rec("goods", "goods_name", "三一SY75小挖");
+        JsonObject g = record("goods", "goods_name", "三一SY75小挖");
         assertEquals("0", str(g, "sell_type_id"));
         assertEquals("11", str(g, "cate_id"));
         assertEquals("2", str(g, "scate_id"));

@@ -25,8 +25,6 @@ import java.io.IOException;
 import java.util.Base64;
 import java.util.List;
 
-import erent.server.Server;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,10 +75,6 @@ public abstract class MerchantTestBase extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Types into the field whose hint contains the given text. */
@@ -169,10 +163,6 @@ public abstract class MerchantTestBase extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    protected static JsonObject rec(String list, String key, String value) {
-        return Server.state().find(list, key, value);
     }
 
     protected static String str(JsonObject o, String key) {

@@ -53,7 +53,7 @@ public class RentOrderTest extends MerchantTestBase {
     }
 
     private static JsonObject order(String id) {
-        return rec("rent_orders", "order_id", id);
+        return record("rent_orders", "order_id", id);
     }
 
     /** J37: the all tab lists the orders by state; a row opens its detail, which shows the order. */
@@ -153,7 +153,7 @@ public class RentOrderTest extends MerchantTestBase {
         type(dialog(), "邮箱", "zhangsan@example.com");
         tapText(dialog(), "确定");
         waitToast("租赁合同已发送至zhangsan@example.com");
-        JsonObject mail = rec("mails", "order_id", "306");
+        JsonObject mail = record("mails", "order_id", "306");
         assertEquals("zhangsan@example.com", str(mail, "to"));
     }
 

@@ -48,7 +48,7 @@ public class SaleOrderTest extends MerchantTestBase {
     }
 
     private static JsonObject order(String id) {
-        return rec("buy_orders", "order_id", id);
+        return record("buy_orders", "order_id", id);
     }
 
     private static Activity host(RecyclerView list) {

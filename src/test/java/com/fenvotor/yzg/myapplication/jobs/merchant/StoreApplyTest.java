@@ -70,7 +70,7 @@ public class StoreApplyTest extends MerchantTestBase {
         }
         click(firm.findViewById(R.id.submit));
         waitUntil("store step", () -> findText(root(a), "填写店铺信息") != null);
-        JsonObject apply = rec("store_applies", "user_id", "2");
+        JsonObject apply = record("store_applies", "user_id", "2");
         assertEquals("南京李四建设工程有限公司", str(apply, "company_name"));
         assertTrue(Server.state().uploads.containsKey(str(apply, "y_img")));
 
@@ -148,7 +148,7 @@ public class StoreApplyTest extends MerchantTestBase {
         set(firm, R.id.et_firm_code, "91320102MA1W000002");
         click(firm.findViewById(R.id.submit));
         assertEquals("请选择法人身份证正面照片~", toast());
-        assertEquals(null, rec("store_applies", "user_id", "2"));
+        assertEquals(null, record("store_applies", "user_id", "2"));
 
         a.onFragmentInteraction("fillStore");
         idle();
@@ -185,10 +185,10 @@ public class StoreApplyTest extends MerchantTestBase {
 
         click(store.findViewById(R.id.submit));
         tapText(dialog(), "确定");
-        waitUntil("submitted", () -> "0".equals(str(rec("store_applies", "user_id", "32"), "state")));
+        waitUntil("submitted", () -> "0".equals(str(record("store_applies", "user_id", "32"), "state")));
         tapText(dialog(), "我知道了");
         assertNotNull(findText(root(a), "商家认证"));
-        JsonObject apply = rec("store_applies", "user_id", "32");
+        JsonObject apply = record("store_applies", "user_id", "32");
         assertEquals("2", str(apply, "sgrade"));
         assertEquals("[{\"one\":\"2\",\"two\":\"21,22\"},{\"one\":\"1\",\"two\":\"11\"}]", apply.get("categories").toString());
         assertEquals("0", str(Server.state().user("32"), "store_join_status"));

@@ -68,15 +68,6 @@ public abstract class JobTest extends AppTestSupport {
         return Server.state().find("users", "user_name", userName).get("balance").getAsString();
     }
 
-    protected static String text(View root, int id) {
-        TextView tv = root.findViewById(id);
-        return tv == null ? null : tv.getText().toString();
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** Clicks a view of the dialog shown last (a CustomDialog's buttons: dialog_positive left, dialog_negative right). */
     protected static void clickInDialog(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
