@@ -107,7 +107,7 @@ public class HomeArea implements Server.Area {
                 "content", str(a, "content"), "add_time", str(a, "add_time")))));
     }
 
-    /** Recommended posts not deleted, newest first, of the region named region_name (and its sub-regions) if it is one. */
+    /** Recommended posts not deleted, top ones first, then by last refresh (InfoArea.LISTED), of the region named region_name (and its sub-regions) if it is one. */
     static List<JsonObject> essays(Req req) {
         Set<String> regions = subRegions(req.state, req.state.find("regions", "region_name", req.param("region_name")));
         List<JsonObject> r = new ArrayList<>();
@@ -116,7 +116,7 @@ public class HomeArea implements Server.Area {
                 r.add(e);
             }
         }
-        r.sort(Comparator.comparing((JsonObject e) -> str(e, "add_time", "")).reversed());
+        r.sort(InfoArea.LISTED);
         return r;
     }
 

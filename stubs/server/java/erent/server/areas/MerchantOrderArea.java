@@ -346,7 +346,8 @@ public class MerchantOrderArea implements Server.Area {
     /**
      * order_id, solution, refund_amount, compensation_other_input: settles a disputed order. A
      * resend ships again (state 20); a partial refund (at most the order's amount) goes back to the
-     * buyer; another solution needs its text. The last two finish the order.
+     * buyer; another solution needs its text. The last two finish the order and pay the seller the
+     * order's amount less the refund.
      */
     JsonObject compensate(Req req) {
         JsonObject o = saleOrder(req);
@@ -366,6 +367,9 @@ public class MerchantOrderArea implements Server.Area {
             AccountArea.changeBalance(req.state, req.state.user(str(o, "buyer_id")), refund, "部分退款");
         } else if ("其它方案".equals(solution) && req.param("compensation_other_input", "").trim().isEmpty()) {
             throw Reply.failure("请填写其他方案~");
+        }
+        if (!"全部重发".equals(solution)) {
+            AccountArea.changeBalance(req.state, req.user(), saleAmount(o).subtract(refund), "销售收入");
         }
         o.add("compensation", obj("solution", solution, "refund_amount", money(refund), "other", req.param("compensation_other_input", "")));
         step(req, o, "全部重发".equals(solution) ? "20" : "40", "处理申诉：" + solution + ("部分退款".equals(solution) ? " ¥" + money(refund) : ""));

@@ -29,8 +29,7 @@ public class OtherHireCarListAdapter extends BaseQuickAdapter<HireCarListBean.Re
     @Override
     protected void convert(BaseViewHolder helper, HireCarListBean.RetvalBean.DataBean.ListBean item) {
         // The row layout is shared with the user's own list, where this view is hidden, so it is
-        // made visible explicitly. iv_edit, iv_call, tv_report and rl_end_pos are not touched
-        // here.
+        // made visible explicitly. iv_edit, iv_call and tv_report are not touched here.
         helper.getView(R.id.tv_publish_time).setVisibility(View.VISIBLE);
         helper.setTextColor(R.id.tv_distance, mContext.getResources().getColor(R.color.colorPrimary));
         // For example, distance "1.5" gives "距我1.5公里", shown in the primary colour.
@@ -62,10 +61,18 @@ public class OtherHireCarListAdapter extends BaseQuickAdapter<HireCarListBean.Re
         helper.setText(R.id.tv_period, item.getNeed_long() + item.getPeriod_unit());
         helper.setText(R.id.tv_in_time, item.getLive_time());
         helper.setText(R.id.tv_dead_time, item.getAead_time());
-        // Start and end positions are always shown. if_germ is not checked here, and the tv_start
-        // label stays as the layout sets it.
-        helper.setText(R.id.tv_start_pos, item.getLive_addstart());
-        helper.setText(R.id.tv_end_pos, item.getLive_addend());
+        // if_germ "1" means a single construction location, so the end-position row is hidden and
+        // the label is switched. Any other value shows both start and end positions.
+        if (item.getIf_germ().equals("1")) {
+            helper.getView(R.id.rl_end_pos).setVisibility(View.GONE);
+            helper.setText(R.id.tv_start, "施工位置：");
+            helper.setText(R.id.tv_start_pos, item.getLive_address());
+        } else {
+            helper.getView(R.id.rl_end_pos).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_start, "起始位置：");
+            helper.setText(R.id.tv_start_pos, item.getLive_addstart());
+            helper.setText(R.id.tv_end_pos, item.getLive_addend());
+        }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin is reset to 0 for the first row, so a recycled holder does not carry a
         // gap to the top.

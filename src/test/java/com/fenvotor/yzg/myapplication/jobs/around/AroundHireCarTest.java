@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -141,6 +142,11 @@ public class AroundHireCarTest extends AroundTestSupport {
         waitUntil("the requests", () -> list.getChildCount() == 2);
         assertEquals("挖掘机", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         assertEquals("渣土车", ((TextView) list.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
+        View site = list.getChildAt(0), trip = list.getChildAt(1);
+        assertEquals("施工位置：北京市东城区东华门大街5号", text(site, R.id.tv_start) + text(site, R.id.tv_start_pos));
+        assertEquals(View.GONE, site.findViewById(R.id.rl_end_pos).getVisibility());
+        assertEquals("起始位置：北京市顺义区消纳场", text(trip, R.id.tv_start) + text(trip, R.id.tv_end_pos));
+        assertEquals(View.GONE, trip.findViewById(R.id.iv_call).getVisibility());
         HireCarDetailActivity detail = nearest(others);
         click(detail.findViewById(R.id.ll_report));
         tapText("已雇到车仍在发布");

@@ -2,10 +2,13 @@ package com.fenvotor.yzg.myapplication.jobs.merchant;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.business.seller.activity.BSellerDeclareActivity;
@@ -83,7 +86,16 @@ public class SaleOrderTest extends MerchantTestBase {
             BSellerDetailActivity d = start(BSellerDetailActivity.class, intent(BSellerDetailActivity.class).putExtra("orderBId", "401"));
             waitUntil("detail", () -> text(d, R.id.rent_detail_name).contains("还剩"));
             assertTrue(text(d, R.id.rent_detail_name), text(d, R.id.rent_detail_name).matches("(?s).*还剩10小时(39分\\d+|40分0)秒.*"));
+            TextView name = d.findViewById(R.id.rent_detail_name);
+            int band = ((ColorDrawable) ((View) name.getParent()).getBackground()).getColor();
+            assertTrue("the header's texts read on its band", contrast(band, name.getCurrentTextColor()) >= 4.5 && contrast(band, Color.WHITE) >= 4.5);
         }
+    }
+
+    /** The contrast ratio of two colours (WCAG): 1 for the same, 21 for black on white. */
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a) + 0.05, lb = Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
     }
 
     /** J47: an unpaid order's goods price and freight are changed in the prefilled dialog. */
@@ -152,7 +164,7 @@ public class SaleOrderTest extends MerchantTestBase {
         assertEquals("顺丰速运", text(a, R.id.logistics_company));
     }
 
-    /** J51: a disputed order is settled with a partial refund to the buyer. */
+    /** J51: a disputed order is settled with a partial refund to the buyer; the seller gets the rest. */
     @Test
     public void settleDispute() {
         RecyclerView disputed = tab(5, "404");
@@ -166,6 +178,7 @@ public class SaleOrderTest extends MerchantTestBase {
         assertTrue(a.isFinishing());
         assertEquals("40", str(order("404"), "status"));
         assertEquals("53000.00", str(Server.state().user("31"), "balance"));
+        assertEquals("+ 14000.00 销售收入", lastBalanceLog("3"));
     }
 
     /** Checks: settlement choice and amounts, shipping without a number, a step the order is past. */

@@ -79,14 +79,16 @@ public class HomeTest extends ShopTestSupport {
         assertEquals(Server.start() + "download/erent.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
     }
 
-    /** J03: pull-up pages the recommended posts to the end, a deleted one leaves; goods and stores open their screens. */
+    /** J03: pull-up pages the recommended posts to the end (a topped one first), a deleted one leaves; goods and stores open their screens. */
     @Test
     public void browsesHome() {
+        Server.state().find("essays", "id", "1").addProperty("top_endtime", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
         MainActivity main = home();
         SwipyRefreshLayout swipe = main.findViewById(R.id.buy_activity_swf2);
-        assertTrue(text("求租20吨挖掘机一台") == null);
+        assertTrue(text("求租20吨挖掘机一台") != null);
+        assertTrue(text("转让九成新发电机") == null);
         pullUp(swipe);
-        waitUntil("second page", () -> text("求租20吨挖掘机一台") != null);
+        waitUntil("second page", () -> text("转让九成新发电机") != null);
         pullUp(swipe);
         assertEquals(View.VISIBLE, main.findViewById(R.id.index_more).getVisibility());
         Server.state().find("essays", "id", "5").addProperty("if_del", 1);

@@ -100,11 +100,12 @@ public class OrderTest extends ShopTestSupport {
         assertEquals("不能够买自己店铺的商品！", toast());
     }
 
-    /** J16: a rent request to a store that confirms it: dates, then the request's detail. */
+    /** J16: a rent request to a store that confirms it: the goods' unit price, dates, then the request's detail. */
     @Test
     public void submitsRentRequest() {
         signIn("zhaoliu");
         OrderSubmitActivity form = orderForm("4", "盘扣式脚手架", R.id.tv_submit_rent, "赵六");
+        assertShown("¥2.50（套）/天");
         pickDate(form, R.id.tv_in_time, 1);
         pickDate(form, R.id.tv_out_time, 4);
         tapView(form.findViewById(R.id.submit_pay));
