@@ -631,7 +631,6 @@ public class AroundMachineArea implements Server.Area {
         return u == null ? null : str(u, "user_id");
     }
 
-
     static boolean contains(JsonArray a, String v) {
         for (JsonElement e : a) {
             if (e.getAsString().equals(v)) {

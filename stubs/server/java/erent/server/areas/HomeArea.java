@@ -107,17 +107,16 @@ public class HomeArea implements Server.Area {
                 "content", str(a, "content"), "add_time", str(a, "add_time")))));
     }
 
-    /** Recommended posts not deleted, top ones first, then by last refresh (InfoArea.LISTED), of the region named region_name (and its sub-regions) if it is one. */
+    /** Recommended posts not deleted, top ones first, then by last refresh (StoreArea.listed), of the region named region_name (and its sub-regions) if it is one. */
     static List<JsonObject> essays(Req req) {
         Set<String> regions = subRegions(req.state, req.state.find("regions", "region_name", req.param("region_name")));
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject e : req.state.where("essays", null, null)) {
-            if (flag(e, "recommended") && !flag(e, "if_del") && (regions == null || regions.contains(str(e, "region_id")))) {
+            if (flag(e, "recommended") && (regions == null || regions.contains(str(e, "region_id")))) {
                 r.add(e);
             }
         }
-        r.sort(InfoArea.LISTED);
-        return r;
+        return StoreArea.listed(r);
     }
 
     /** The ids of a region and all below it; null for no region. */

@@ -88,13 +88,7 @@ public class InfoArea implements Server.Area {
     /** MyPublishListBean: my posts, top ones first, then by last refresh; left_refresh_time. */
     JsonObject myEssays(Req req) {
         JsonObject u = req.user();
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject e : req.state.where("essays", "user_id", str(u, "user_id"))) {
-            if (!flag(e, "if_del")) {
-                mine.add(e);
-            }
-        }
-        mine.sort(LISTED);
+        List<JsonObject> mine = StoreArea.listed(req.state.where("essays", "user_id", str(u, "user_id")));
         return Reply.ok("", obj("data", obj("essay_list", essayRows(req, page(mine, req.intParam("page", 1), PAGE)),
                 "left_refresh_time", String.valueOf(left(req.state, str(u, "user_id"))))));
     }

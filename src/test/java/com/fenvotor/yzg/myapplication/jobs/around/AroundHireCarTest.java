@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.fenvotor.yzg.myapplication.R;
@@ -140,9 +139,9 @@ public class AroundHireCarTest extends AroundTestSupport {
         OtherHireCarListActivity others = next(openAround(R.id.menu_around_hire), OtherHireCarListActivity.class);
         RecyclerView list = others.findViewById(R.id.recycler_view);
         waitUntil("the requests", () -> list.getChildCount() == 2);
-        assertEquals("挖掘机", ((TextView) list.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("渣土车", ((TextView) list.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
         View site = list.getChildAt(0), trip = list.getChildAt(1);
+        assertEquals("挖掘机", text(site, R.id.tv_type));
+        assertEquals("渣土车", text(trip, R.id.tv_type));
         assertEquals("施工位置：北京市东城区东华门大街5号", text(site, R.id.tv_start) + text(site, R.id.tv_start_pos));
         assertEquals(View.GONE, site.findViewById(R.id.rl_end_pos).getVisibility());
         assertEquals("起始位置：北京市顺义区消纳场", text(trip, R.id.tv_start) + text(trip, R.id.tv_end_pos));
