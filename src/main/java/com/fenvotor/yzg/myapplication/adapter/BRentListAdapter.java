@@ -46,9 +46,13 @@ public class BRentListAdapter extends BaseQuickAdapter<BRentListBean.RetvalBean.
         helper.addOnClickListener(R.id.tv_b_detail);
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
-        // Rows with no goods, or a null goods list, return here. The nested adapter, layout
-        // manager and top margin below are then not set for that bind.
+        // Rows with no goods, or a null goods list, return here. The nested list is cleared and
+        // the top margin is set here, since the code below does not run for that bind.
         if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) {
+            recyclerView.setAdapter(null);
+            LinearLayout.LayoutParams emptyParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            emptyParams.topMargin = helper.getLayoutPosition() != 0 ? ConvertUtils.dp2px(10f) : 0;
+            helper.itemView.setLayoutParams(emptyParams);
             return;
         }
         // A new goods adapter is built on every bind and replaces whatever the recycled row's
@@ -92,8 +96,7 @@ public class BRentListAdapter extends BaseQuickAdapter<BRentListBean.RetvalBean.
      * not match "1". A status with no case leaves the label text as it was.
      */
     private void switchOp(BaseViewHolder helper, String status) {
-        // Only the send, change-price, price and confirm buttons are reset here. tv_b_canofTen and
-        // tv_b_detail change only in the cases that set them.
+        // All operation buttons are reset here. Each case then shows the buttons it needs.
         hideAllOp(helper);
 
         switch (status) {
@@ -206,6 +209,8 @@ public class BRentListAdapter extends BaseQuickAdapter<BRentListBean.RetvalBean.
         helper.getView(R.id.tv_b_change_price).setVisibility(View.GONE);
         helper.getView(R.id.tv_b_price).setVisibility(View.GONE);
         helper.getView(R.id.tv_b_confirm).setVisibility(View.GONE);
+        helper.getView(R.id.tv_b_canofTen).setVisibility(View.GONE);
+        helper.getView(R.id.tv_b_detail).setVisibility(View.GONE);
     }
 
 
