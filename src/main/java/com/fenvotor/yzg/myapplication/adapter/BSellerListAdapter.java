@@ -55,9 +55,20 @@ public class BSellerListAdapter extends BaseQuickAdapter<BSellerListBean.RetvalB
         helper.addOnClickListener(R.id.tv_declare);
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
-        // Orders with no goods, or a null goods list, return here. The nested list and top margin
-        // are then not set for that bind.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        // Every row except the first gets a 10dp gap above it, and the first row's margin is reset
+        // to 0 for recycled rows.
+        if (helper.getLayoutPosition() != 0) {
+            layoutParams.topMargin = ConvertUtils.dp2px(10f);
+        } else
+            layoutParams.topMargin = 0;
+
+
+        helper.itemView.setLayoutParams(layoutParams);
+        // Orders with no goods, or a null goods list, return here. The nested list is then cleared.
         if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) {
+            recyclerView.setAdapter(null);
             return;
         }
         OrdersListGoodsAdapter ordersListGoodsAdapter = new OrdersListGoodsAdapter(item.getOrder_goods());
@@ -79,19 +90,6 @@ public class BSellerListAdapter extends BaseQuickAdapter<BSellerListBean.RetvalB
 
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(ordersListGoodsAdapter);
-
-
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-
-        // Every row except the first gets a 10dp gap above it, and the first row's margin is reset
-        // to 0 for recycled rows.
-        if (helper.getLayoutPosition() != 0) {
-            layoutParams.topMargin = ConvertUtils.dp2px(10f);
-        } else
-            layoutParams.topMargin = 0;
-
-
-        helper.itemView.setLayoutParams(layoutParams);
     }
 
     /**
