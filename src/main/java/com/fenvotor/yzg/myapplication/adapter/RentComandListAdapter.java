@@ -47,9 +47,24 @@ public class RentComandListAdapter extends BaseQuickAdapter<ERentListBean.Retval
         helper.addOnClickListener(R.id.linear_store);
         helper.addOnClickListener(R.id.tv_detail);
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-        // With no goods, the nested list, its click listener and the top-margin step below are all
-        // skipped.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The first row gets no top gap, every later row gets 10dp. The layout position is read at
+        // bind time.
+        if (helper.getLayoutPosition() != 0) {
+            params.topMargin = ConvertUtils.dp2px(10);
+        } else {
+            params.topMargin = 0;
+        }
+        helper.itemView.setLayoutParams(params);
+        Object oldGoodsListener = recyclerView.getTag(R.id.recycler_view);
+        if (oldGoodsListener instanceof RecyclerView.OnItemTouchListener) {
+            recyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldGoodsListener);
+        }
+        // With no goods, the nested list is emptied and its click listener is skipped.
         if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) {
+            recyclerView.setAdapter(null);
             return;
         }
         ErentOrdersListGoodsAdapter adapter = new ErentOrdersListGoodsAdapter(item.getOrder_goods());
@@ -71,7 +86,7 @@ public class RentComandListAdapter extends BaseQuickAdapter<ERentListBean.Retval
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // The tapped index is into this order's goods list, captured through item at bind time.
-        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        com.chad.library.adapter.base.listener.OnItemClickListener goodsListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps are ignored until setOnGoodsClickListener has been called.
@@ -79,18 +94,9 @@ public class RentComandListAdapter extends BaseQuickAdapter<ERentListBean.Retval
                     mOnGoodsClickListener.onGoodsClick(item.getOrder_goods().get(position), position);
                 }
             }
-        });
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
-        // The first row gets no top gap, every later row gets 10dp. The layout position is read at
-        // bind time.
-        if (helper.getLayoutPosition() != 0) {
-            params.topMargin = ConvertUtils.dp2px(10);
-        } else {
-            params.topMargin = 0;
-        }
-        helper.itemView.setLayoutParams(params);
+        };
+        recyclerView.addOnItemTouchListener(goodsListener);
+        recyclerView.setTag(R.id.recycler_view, goodsListener);
 
     }
 
