@@ -115,10 +115,24 @@ public class RentListAdapter extends BaseQuickAdapter<ERentListBean.RetvalBean.D
             helper.setVisible(R.id.reproduction, false);
         }
         final RecyclerView rv = helper.getView(R.id.recycler_view);
+        Object oldGoodsListener = rv.getTag(R.id.recycler_view);
+        if (oldGoodsListener instanceof RecyclerView.OnItemTouchListener) {
+            rv.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldGoodsListener);
+            rv.setTag(R.id.recycler_view, null);
+        }
 
-        // Orders with no goods stop here. For them, the nested list and the top margin below are
-        // not updated on this bind.
+        // Fresh params replace those from the layout. Every row except the first gets a 10dp gap
+        // above it.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        if (helper.getLayoutPosition() != 0) {
+            params.topMargin = ConvertUtils.dp2px(10);
+        } else {
+            params.topMargin = 0;
+        }
+        helper.itemView.setLayoutParams(params);
+        // Orders with no goods stop here. For them, the nested list is cleared.
         if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) {
+            rv.setAdapter(null);
             return;
         }
         RentListAdapter.ErentOrdersListGoodsAdapter goodsAdapter = new RentListAdapter.ErentOrdersListGoodsAdapter(item.getOrder_goods());
@@ -139,26 +153,16 @@ public class RentListAdapter extends BaseQuickAdapter<ERentListBean.RetvalBean.D
         rv.setAdapter(goodsAdapter);
 
         // position comes from the nested goods list, so it indexes this order's getOrder_goods().
-        rv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        RecyclerView.OnItemTouchListener goodsListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (mOnGoodsClickListener != null) {
                     mOnGoodsClickListener.onGoodsClick(item.getOrder_goods().get(position), position);
                 }
             }
-        });
-
-
-        // Fresh params replace those from the layout. Every row except the first gets a 10dp gap
-        // above it.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        if (helper.getLayoutPosition() != 0) {
-            params.topMargin = ConvertUtils.dp2px(10);
-        } else {
-            params.topMargin = 0;
-        }
-        helper.itemView.setLayoutParams(params);
-
+        };
+        rv.addOnItemTouchListener(goodsListener);
+        rv.setTag(R.id.recycler_view, goodsListener);
     }
 
 
