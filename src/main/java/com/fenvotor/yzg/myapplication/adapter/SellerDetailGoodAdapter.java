@@ -55,9 +55,9 @@ public class SellerDetailGoodAdapter extends RecyclerView.Adapter<SellerDetailGo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        Uri.parse(mList.get(position).getGoods_image().split("\\|")[0]);
-        // Glide is given the full getGoods_image() string.
-        Glide.with(mContext).load(mList.get(position).getGoods_image()).into(holder.goodsImg);
+        Uri uri = Uri.parse(mList.get(position).getGoods_image().split("\\|")[0]);
+        // Glide is given the first address of the getGoods_image() string.
+        Glide.with(mContext).load(uri).into(holder.goodsImg);
         holder.goodsName.setText(mList.get(position).getGoods_name());
         holder.goodsSep.setText("规格：" + mList.get(position).getSpecification());
         holder.goodsPrice.setText("¥" + mList.get(position).getPrice());
