@@ -102,7 +102,11 @@ public class SellerEvaluateAdapter extends RecyclerView.Adapter<SellerEvaluateAd
 
         // Both listeners write into mRecidBeanlist at the bound position, so a row's comment and
         // rating land in the entry the constructor created for it.
-        holder.etInput.addTextChangedListener(new TextWatcher() {
+        if (holder.textWatcher != null) {
+            holder.etInput.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.etInput.setText(mRecidBeanlist.get(position).getComment());
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -119,9 +123,17 @@ public class SellerEvaluateAdapter extends RecyclerView.Adapter<SellerEvaluateAd
                 mRecidBeanlist.get(position).setComment(editable.toString());
                 setBean(mRecidBeanlist.get(position));
             }
-        });
-        // Checking praise matches the default rating of 1 set in the constructor.
-        holder.rbPraise.setChecked(true);
+        };
+        holder.etInput.addTextChangedListener(holder.textWatcher);
+        // The checked button follows the stored rating; praise matches the default of 1 set in the constructor.
+        holder.rgGroup.setOnCheckedChangeListener(null);
+        if (mRecidBeanlist.get(position).getEvalution() == 3) {
+            holder.rbPoor.setChecked(true);
+        } else if (mRecidBeanlist.get(position).getEvalution() == 2) {
+            holder.rbMiddle.setChecked(true);
+        } else {
+            holder.rbPraise.setChecked(true);
+        }
         holder.rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -149,6 +161,7 @@ public class SellerEvaluateAdapter extends RecyclerView.Adapter<SellerEvaluateAd
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         RecidBean recidBean = new RecidBean();
+        TextWatcher textWatcher;
 
         @BindView(R.id.declare_store_name)
         TextView storeName;
