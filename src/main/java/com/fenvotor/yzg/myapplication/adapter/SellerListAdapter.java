@@ -76,8 +76,19 @@ public class SellerListAdapter extends BaseQuickAdapter<SellerListBean.RetvalBea
 
         //嵌套列表
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-        // Rows without goods stop here, so the margin below is not applied to them.
-        if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) return;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        // Every row except the first gets a 10dp gap above it.
+        if (helper.getLayoutPosition() != 0) {
+            params.topMargin = ConvertUtils.dp2px(10);
+        } else {
+            params.topMargin = 0;
+        }
+        helper.itemView.setLayoutParams(params);
+        // Rows without goods stop here, with their nested list cleared.
+        if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) {
+            recyclerView.setAdapter(null);
+            return;
+        }
 
         OrdersListGoodsAdapter adapter = new OrdersListGoodsAdapter(item.getOrder_goods());
         // Scrolling is disabled in both directions, so the nested list shows all goods at full
@@ -97,14 +108,6 @@ public class SellerListAdapter extends BaseQuickAdapter<SellerListBean.RetvalBea
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // Every row except the first gets a 10dp gap above it.
-        if (helper.getLayoutPosition() != 0) {
-            params.topMargin = ConvertUtils.dp2px(10);
-        } else {
-            params.topMargin = 0;
-        }
-        helper.itemView.setLayoutParams(params);
     }
 
     /*
