@@ -42,7 +42,7 @@ public class SellerListAdpater2 extends RecyclerView.Adapter<SellerListAdpater2.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Uri uri = Uri.parse(mList.get(position).getGoods_image().split("\\|")[0]);
-        Glide.with(mContext).load(mList.get(position).getGoods_image()).into(holder.goodsImg);
+        Glide.with(mContext).load(uri).into(holder.goodsImg);
         holder.goodsName.setText(mList.get(position).getGoods_name());
         holder.goodsSep.setText("规格：" + mList.get(position).getSpecification());
         holder.goodsPrice.setText("¥" + mList.get(position).getPrice());
@@ -73,6 +73,7 @@ public class SellerListAdpater2 extends RecyclerView.Adapter<SellerListAdpater2.
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            view.setOnClickListener(this);
         }
 
         /**
@@ -82,7 +83,7 @@ public class SellerListAdpater2 extends RecyclerView.Adapter<SellerListAdpater2.
         public void onClick(View view) {
             if (mOnItemClickListenter != null) {
 
-                mOnItemClickListenter.onClick(view, position);
+                mOnItemClickListenter.onClick(view, getAdapterPosition());
             }
         }
     }
