@@ -48,11 +48,12 @@ public class MyCommentListAdapter extends BaseQuickAdapter<MyCommentListBean.Ret
         helper.getView(R.id.ll_my).setVisibility(View.VISIBLE);
         helper.getView(R.id.tv_name).setVisibility(View.GONE);
         helper.setText(R.id.tv_type,item.getRelease_info().getM_cate_name());
-        // When the release number is empty the publish time is not written, and the view keeps
-        // whatever the layout or a previously bound row left in it. Calling equals on a null
+        // When the release number is empty the publish time is cleared. Calling equals on a null
         // number throws.
         if (!item.getRelease_info().getNo().equals(""))
             helper.setText(R.id.tv_pub_time, "(" + CommonFun.dayData(item.getRelease_info().getStart_time()) + ")");
+        else
+            helper.setText(R.id.tv_pub_time, "");
         helper.getView(R.id.ll_my).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
