@@ -37,8 +37,7 @@ public class OtherHireCarListAdapter extends BaseQuickAdapter<HireCarListBean.Re
         // Prefixing "" makes a String, so setText receives text. A null release time shows as
         // "null".
         helper.setText(R.id.tv_publish_time, "" + item.getRelease_time());
-        // Only statuses "0", "6" and "5" are handled. Any other status leaves the badges as the
-        // reused row last had them.
+        // Only statuses "0", "6" and "5" show a badge. Any other status hides all three badges.
         switch (item.getStatus()) {
             case "0":
                 helper.getView(R.id.tv_doing).setVisibility(View.VISIBLE);
@@ -53,6 +52,11 @@ public class OtherHireCarListAdapter extends BaseQuickAdapter<HireCarListBean.Re
             case "5":
                 helper.getView(R.id.tv_doing).setVisibility(View.GONE);
                 helper.getView(R.id.tv_closed).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_dead).setVisibility(View.GONE);
+                break;
+            default:
+                helper.getView(R.id.tv_doing).setVisibility(View.GONE);
+                helper.getView(R.id.tv_closed).setVisibility(View.GONE);
                 helper.getView(R.id.tv_dead).setVisibility(View.GONE);
                 break;
         }
