@@ -75,6 +75,9 @@ public class FirmLogisticsAdapter extends RecyclerView.Adapter<FirmLogisticsAdap
             holder.image.setVisibility(View.GONE);
             holder.lines.setVisibility(View.GONE);
         }else{
+            holder.time.setVisibility(View.VISIBLE);
+            holder.image.setVisibility(View.VISIBLE);
+            holder.lines.setVisibility(View.VISIBLE);
             holder.message.setText(logisticsBeans.get(position).getRemark());
             // log_time goes through CommonFun.msData before it is shown.
             holder.time.setText(CommonFun.msData(logisticsBeans.get(position).getLog_time()));
@@ -85,7 +88,7 @@ public class FirmLogisticsAdapter extends RecyclerView.Adapter<FirmLogisticsAdap
 
     @Override
     public int getItemCount() {
-        return logisticsBeans.size();
+        return logisticsBeans.size() == 0 ? 1 : logisticsBeans.size();
     }
     @Override
     public int getItemViewType(int position) {
