@@ -1,6 +1,7 @@
 package com.fenvotor.yzg.myapplication.adapter.firmStationed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
@@ -85,11 +86,14 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder> {
         @BindView(R.id.ll_category)
         LinearLayout category;
 
+        ColorStateList typeNameColors;
+
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            typeNameColors = typeName.getTextColors();
             category.setOnClickListener(this);
         }
 
@@ -135,6 +139,8 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder> {
         // The placeholder name "请选择" is drawn in gray.
         if(levelistBeans.get(position).getName().equals("请选择")){
             holder.typeName.setTextColor(Color.GRAY);
+        }else{
+            holder.typeName.setTextColor(holder.typeNameColors);
         }
         holder.type.setText(tempStr);
     }
