@@ -78,10 +78,9 @@ public class MyCollectGoodsListAdapter extends BaseQuickAdapter<MyGoodsListBean.
         helper.itemView.setLayoutParams(params);
     }
     /**
-     * The field is static, so setting it on any instance replaces the listener for every instance
-     * of this adapter.
+     * The long-press listener of this adapter instance.
      */
-    private static OnLongClickListener mOnLongClickListener;
+    private OnLongClickListener mOnLongClickListener;
     public interface OnLongClickListener{
         void onGoodsClick(MyGoodsListBean.RetvalBean.DataBean.GoodsCollectListBean item,View view);
     }
