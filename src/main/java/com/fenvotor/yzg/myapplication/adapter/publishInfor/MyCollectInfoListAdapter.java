@@ -23,10 +23,10 @@ import java.util.List;
 public class MyCollectInfoListAdapter extends BaseQuickAdapter<MyPublishListBean.RetvalBean.DataBean.EssayListBean, BaseViewHolder> {
 
     /**
-     * Static, so every instance of this adapter shares whichever listener was passed to
-     * setOnLongClickListener last.
+     * Held per instance, so each adapter keeps the listener passed to its own
+     * setOnLongClickListener.
      */
-    private static OnLongClickListener mOnLongClickListener;
+    private OnLongClickListener mOnLongClickListener;
     private String flag;
 
     /**
@@ -104,7 +104,7 @@ public class MyCollectInfoListAdapter extends BaseQuickAdapter<MyPublishListBean
     }
 
     public void setOnLongClickListener(OnLongClickListener onGoodsClickListener) {
-        MyCollectInfoListAdapter.mOnLongClickListener = onGoodsClickListener;
+        this.mOnLongClickListener = onGoodsClickListener;
     }
 
     public interface OnLongClickListener {
