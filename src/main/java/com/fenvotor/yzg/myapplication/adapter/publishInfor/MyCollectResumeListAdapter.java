@@ -19,9 +19,9 @@ import java.util.List;
 public class MyCollectResumeListAdapter extends BaseQuickAdapter<MyResumeListBean.RetvalBean.DataBean.ArtisanListBean, BaseViewHolder> {
 
     /**
-     * Static, so it is shared by all instances and the last listener set wins.
+     * Held per adapter instance, so each list keeps its own listener.
      */
-    private static OnLongClickListener mOnLongClickListener;
+    private OnLongClickListener mOnLongClickListener;
 
     public MyCollectResumeListAdapter(@Nullable List<MyResumeListBean.RetvalBean.DataBean.ArtisanListBean> data) {
         super(R.layout.item_my_resume_list, data);
@@ -91,7 +91,7 @@ public class MyCollectResumeListAdapter extends BaseQuickAdapter<MyResumeListBea
     }
 
     public void setOnLongClickListener(OnLongClickListener onGoodsClickListener) {
-        MyCollectResumeListAdapter.mOnLongClickListener = onGoodsClickListener;
+        this.mOnLongClickListener = onGoodsClickListener;
     }
 
     public interface OnLongClickListener {
