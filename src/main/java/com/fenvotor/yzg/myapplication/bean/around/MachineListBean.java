@@ -682,7 +682,7 @@ public class MachineListBean {
                      * a reference and starts as null. There are no primitives here, so any field
                      * that was not filled reads as null rather than a default value.
                      */
-                    public static class UserInfoBean {
+                    public static class UserInfoBean implements Serializable {
 
                         private String user_id;
                         private String user_name;
