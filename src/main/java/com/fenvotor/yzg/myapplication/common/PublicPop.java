@@ -128,7 +128,7 @@ public class PublicPop extends PopupWindow {
             } else {
                 int[] location = new int[2];
                 parentView.getLocationOnScreen(location);
-                popupWindow.showAsDropDown(parentView, gravity, x, y);
+                popupWindow.showAsDropDown(parentView, x, y, gravity);
             }
         } else {
             // 设置透明度
