@@ -139,6 +139,7 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.Changephone.ChangeBean;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -1003,7 +1004,9 @@ public class DataManager {
         // Sends the text fields next to a map of RequestBody values. postInforReport1 sends a
         // report as one list of MultipartBody.Part instead, so both return InforReasonBean but
         // take different shapes.
-        return mRetrofitService.postInforReport(reasonId,orderId,description,phone,map);
+        MediaType text = MediaType.parse("text/plain");
+        return mRetrofitService.postInforReport(RequestBody.create(text, reasonId), RequestBody.create(text, orderId),
+                RequestBody.create(text, description), RequestBody.create(text, phone), map);
     }
 
     public Observable<InforReasonBean> postInforReport1(List<MultipartBody.Part> parts){

@@ -962,9 +962,9 @@ public interface RetrofitService {
     Observable<InforReasonBean> postInforReport1(@Part List<MultipartBody.Part> parts);
 
     //举报信息提交
-    @FormUrlEncoded
+    @Multipart
     @POST("?app=app_eRent_essay&act=report")
-    Observable<InforReasonBean> postInforReport(@Field("reason_id") String reason_id, @Field("order_id") String order_id, @Field("description") String description, @Field("phone") String phone, @PartMap Map<String, RequestBody> map);
+    Observable<InforReasonBean> postInforReport(@Part("reason_id") RequestBody reason_id, @Part("order_id") RequestBody order_id, @Part("description") RequestBody description, @Part("phone") RequestBody phone, @PartMap Map<String, RequestBody> map);
 
     //举报信息flage
     @GET("?app=app_eRent_essay&act=report")
