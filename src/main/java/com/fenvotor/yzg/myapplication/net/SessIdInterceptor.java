@@ -18,9 +18,9 @@ public class SessIdInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        sessId = ErentApplication.getSessid();
+        String sessId = ErentApplication.getSessid();
         Request oldRequest = chain.request();
-        Request newRequest = addParam(oldRequest);
+        Request newRequest = addParam(oldRequest, sessId);
         Response response = chain.proceed(newRequest);
         //添加响应头
         ResponseBody responseBody = response.body();
@@ -31,7 +31,7 @@ public class SessIdInterceptor implements Interceptor {
         try {
             response = response
                     .newBuilder()
-                    .body(ResponseBody.create(null, resp))
+                    .body(ResponseBody.create(responseBody.contentType(), resp))
                     .addHeader("sessId", "" + sessId)
                     .build();
 
@@ -43,7 +43,7 @@ public class SessIdInterceptor implements Interceptor {
     /**
      * 给网络请求增加sessId参数
      */
-    private Request addParam(Request oldRequest) {
+    private Request addParam(Request oldRequest, String sessId) {
         // Replaces any existing sessId query value; a null id is sent as the text "null".
         HttpUrl.Builder builder = oldRequest.url().newBuilder().setEncodedQueryParameter("sessId", "" + sessId);
         Request newRequest = oldRequest.newBuilder()
