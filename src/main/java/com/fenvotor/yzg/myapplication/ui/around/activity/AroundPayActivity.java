@@ -126,7 +126,7 @@ public class AroundPayActivity extends BaseActivity implements IAroundPayOrderVi
                         isAlipay = false;
                         isBalance = true;
                         isWebChat = true;
-                        isBalance = true;
+                        isBank = true;
                         isBalanceOk = false;
                         imBalance.setImageResource(R.drawable.payment_no_select);
                         imWebchat.setImageResource(R.drawable.payment_no_select);
@@ -138,6 +138,7 @@ public class AroundPayActivity extends BaseActivity implements IAroundPayOrderVi
                         isAlipay = false;
                         isWebChat = true;
                         isBalance = true;
+                        isBank = true;
                         imWebchat.setImageResource(R.drawable.payment_no_select);
                         imBank.setImageResource(R.drawable.payment_no_select);
                     } else {
@@ -186,6 +187,7 @@ public class AroundPayActivity extends BaseActivity implements IAroundPayOrderVi
                         isAlipay = true;
                         isWebChat = true;
                         isBalance = true;
+                        isBank = true;
                         imAlipay.setImageResource(R.drawable.payment_no_select);
                         imWebchat.setImageResource(R.drawable.payment_no_select);
                         imBank.setImageResource(R.drawable.payment_no_select);
