@@ -175,7 +175,7 @@ public class AroundPublishHireCarInfoActivity extends BaseActivity implements IH
                             // break leaves the switch, so nothing is published after a failed date
                             // check.
                             break;
-                        } else if (time2.getTime() - 86400 <= time1.getTime()) {
+                        } else if (out <= in) {
                             showToast("失效时间大于进场时间~");
                             break;
                         }
@@ -355,9 +355,9 @@ public class AroundPublishHireCarInfoActivity extends BaseActivity implements IH
             // string.
             deadTime=Long.valueOf(dataBean.getLive_data().getAead_time())*1000+"";
             // Uses the same one-day offset as showInDate, so `in` means the same thing in both
-            // paths.
+            // paths; `out` is the last second of the shown expiry day, as showOutDate makes it.
             in=Long.valueOf(dataBean.getLive_data().getLive_time())*1000+86400*1000;
-            out=Long.valueOf(dataBean.getLive_data().getAead_time())*1000+86400*1000;
+            out=java.sql.Date.valueOf(CommonFun.dayData(dataBean.getLive_data().getAead_time())).getTime() + 86400000 - 1000;
             Log.e("date", "....." + deadTime);
             beginLng = dataBean.getLive_data().getLive_startlng();
             beginLat = dataBean.getLive_data().getLive_startlat();
