@@ -673,7 +673,7 @@ public class HireCarDetailActivity extends BaseActivity implements IHireCarDetai
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ListView listView = (ListView) parent;
-                CheckedTextView checkedTextView = listView.getChildAt(position).findViewById(android.R.id.text1);
+                CheckedTextView checkedTextView = view.findViewById(android.R.id.text1);
                 // The fields are set only when the tapped row ends up checked.
                 if (checkedTextView.isChecked()) {
                     report_id = reasonID.get(position);
