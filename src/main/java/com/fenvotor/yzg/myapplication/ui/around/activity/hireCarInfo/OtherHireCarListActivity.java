@@ -125,6 +125,7 @@ public class OtherHireCarListActivity extends BaseListActivity<OtherHireCarListA
         cancelDialog();
         List<HireCarListBean.RetvalBean.DataBean.ListBean> data = hireCarListBean.getRetval().getData().getList();
         if (data == null || data.size() == 0) {
+            finishRefresh();
             if (page == 1) {
                 mViewBinding.noData.setVisibility(View.VISIBLE);
                 mViewBinding.swipeLayout.setVisibility(View.GONE);
