@@ -435,7 +435,7 @@ public class MachineryDetailActivity extends BaseActivity
                     // Sina and both WeChat options pass myBitmap straight to the share objects, so
                     // the share dialog is built only once the thumbnail exists.
                     if(myBitmap == null){
-                        mAsyncTask.execute();
+                        showToast("图片加载中，请稍后再试");
                     }else {
                         ShareDialog shareDialog = new ShareDialog(this);
                         shareDialog.setOnCancleListener(new ShareDialog.MyOnClickListener() {
@@ -623,7 +623,7 @@ public class MachineryDetailActivity extends BaseActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 ListView listView = (ListView) parent;
-                CheckedTextView singleChoiceItem = (CheckedTextView) listView.getChildAt(position).findViewById(android.R.id.text1);
+                CheckedTextView singleChoiceItem = (CheckedTextView) view.findViewById(android.R.id.text1);
                 if (singleChoiceItem.isChecked()) {
                     // The chosen reason stays in fields that are never reset, so it carries over
                     // if the popup is opened again.
