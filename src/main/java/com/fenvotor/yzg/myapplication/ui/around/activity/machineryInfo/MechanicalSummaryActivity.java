@@ -168,6 +168,9 @@ public class MechanicalSummaryActivity extends BaseActivity implements IMachiner
         swipeLayout.setRefreshing(false);
         if (!bean.isDone()) {
             showToast(bean.getMsg());
+            if (indexPage > 1) {
+                adapter.loadMoreFail();
+            }
             return;
         }
         cates = bean.getRetval().getData().getMachineCatesList();
