@@ -486,7 +486,7 @@ Log.e("machineID",machineID);
 
         // The type list comes from onSuccessMachineryType; the popup has entries only after that
         // response has arrived.
-        MachineryTypeAdapter adapter = new MachineryTypeAdapter(this, dataBean.getMachineCatesList());
+        MachineryTypeAdapter adapter = new MachineryTypeAdapter(this, dataBean == null ? null : dataBean.getMachineCatesList());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
