@@ -72,12 +72,13 @@ public class SearchPhoneActivity extends BaseActivity implements IMachineryListV
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                phone = etPhone.getText().toString().trim();
-                if (phone.equals("")) {
+                String input = etPhone.getText().toString().trim();
+                if (input.equals("")) {
                     showToast("请输入手机号");
-                } else if (!new CommonFun(SearchPhoneActivity.this).phoneV(phone, false)) {
+                } else if (!new CommonFun(SearchPhoneActivity.this).phoneV(input, false)) {
                     showToast("请输入正确的手机号码~");
                 } else {
+                    phone = input;
                     indexPage = 1;
                     loading("正在加载...", true);
                     prenseter.getMachineList(lat, lng, "", "", phone, "", indexPage);
@@ -91,6 +92,9 @@ public class SearchPhoneActivity extends BaseActivity implements IMachineryListV
         cancelDialog();
         if (!bean.isDone()) {
             showToast(bean.getMsg());
+            if (indexPage > 1) {
+                adapter.loadMoreFail();
+            }
             return;
         }
         indexPage = MechanicalSummaryActivity.showPage(adapter, bean, indexPage, noData, recyclerView);
