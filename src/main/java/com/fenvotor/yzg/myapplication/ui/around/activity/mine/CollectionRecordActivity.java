@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -85,6 +86,13 @@ public class CollectionRecordActivity extends BaseListActivity<CollectionRecordA
      * Puts one page in the list, or the no-data view for an empty first page; returns the next page.
      */
     static int showPage(RecordListBean bean, RecordListAdapter adapter, int page, View noData, View list) {
+        if (!bean.isDone()) {
+            Toast.makeText(list.getContext(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+            if (page > 1) {
+                adapter.loadMoreFail();
+            }
+            return page;
+        }
         List<RecordListBean.RetvalBean.DataBean> data = bean.isDone() ? bean.getRetval().getData() : null;
         if (data == null || data.isEmpty()) {
             if (page == 1) {
