@@ -4,6 +4,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -18,7 +19,8 @@ import com.fenvotor.yzg.myapplication.util.titlebar.TitleBar;
 
 /**
  * 已付费信息: the hire-car and machinery contacts the user has paid for, in two tabs. The lists
- * show distances, so the tabs are made once the first location fix gives lat and lng.
+ * show distances, so the tabs are made once the first location fix gives lat and lng (empty
+ * when the fix failed).
  */
 public class PaidInformationActivity extends BaseActivity {
     private TitleBar titleBar;
@@ -46,6 +48,12 @@ public class PaidInformationActivity extends BaseActivity {
             public void onReceiveLocation(BDLocation location) {
                 mLocationClient.stop();
                 cancelDialog();
+                int type = location.getLocType();
+                if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation && type != BDLocation.TypeOffLineLocation) {
+                    Toast.makeText(PaidInformationActivity.this, "定位失败", Toast.LENGTH_SHORT).show();
+                    showTabs("", "");
+                    return;
+                }
                 showTabs("" + location.getLatitude(), "" + location.getLongitude());
             }
         });
