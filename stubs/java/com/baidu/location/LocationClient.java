@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK's LocationClient (native, not served): no positioning service
 // exists here, so a started client reports the fixed position set below to its listeners on the
-// main thread, once, or every scan span (1000 ms or more) until stopped.
+// main thread, once, or every scan span (1000 ms or more) until stopped; requestLocation asks a
+// started client for one more fix at once.
 package com.baidu.location;
 
 import android.content.Context;
@@ -71,6 +72,16 @@ public class LocationClient {
             mStarted = true;
             mHandler.post(mFix);
         }
+    }
+
+    /** Answers 0 and reports a fix at once (the scan span counts from it), or 1 when not started. */
+    public int requestLocation() {
+        if (!mStarted) {
+            return 1;
+        }
+        mHandler.removeCallbacks(mFix);
+        mHandler.post(mFix);
+        return 0;
     }
 
     public void stop() {

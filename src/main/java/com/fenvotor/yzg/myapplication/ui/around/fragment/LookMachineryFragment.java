@@ -149,6 +149,7 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
     private AlertDialog dialog;
     private int page = 1;
     private int clickindex = 0;
+    private int markerGeneration = 0;
     private Intent intent;
     private int total;
     private String uid;
@@ -306,6 +307,9 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_arrow_down:
+                if (typeBean == null || typeBean.getMachineCatesList() == null) {
+                    break;
+                }
                 // A new pop is built on each down-arrow tap and anchored under line1. The up arrow
                 // dismisses the last one built.
                 popWindow = new PublicPop(getActivity(), R.layout.pop_areas, LookMachineryFragment.this);
@@ -405,6 +409,7 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
             // A successful load replaces every marker and the cached list. An empty result leaves
             // the map cleared.
             mBaiduMap.clear();
+            markerGeneration++;
             dataBeans.clear();
             listBean = mapMachineListBean.getRetval();
             dataBeans.addAll(listBean.getData());
@@ -515,6 +520,7 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
         // BitmapDescriptorFactory.fromView and is never attached.
         View markerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_marker, null);
         ImageView imageView = (ImageView) markerView.findViewById(R.id.iv_machine);
+        final int generation = markerGeneration;
         Glide.with(this)
                 .asBitmap()
                 .load(imagUrl)
@@ -523,6 +529,9 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (generation != markerGeneration) {
+                            return;
+                        }
                         imageView.setImageBitmap(resource);
                         resultListener.onReturnResult(markerView);
                     }
@@ -607,14 +616,16 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
     }
 
     /**
-     * Each call builds a new LocationClient but reuses the shared option object.
+     * The first call builds the LocationClient; later calls reuse it and the shared option object.
      */
     private void setMyLocation() {
         //定位配置
         int accuracyCircleFillColor = 0;
         int accuracyCircleStrokeColor = 0;
         mBaiduMap.setMyLocationEnabled(true);
-        mLocationClient = new LocationClient(getActivity());
+        if (mLocationClient == null) {
+            mLocationClient = new LocationClient(getActivity());
+        }
         option.setOpenGps(true);
         // bd09ll matches the coordinate system the Baidu map draws in, so fixes can be placed on
         // it without conversion.
@@ -627,9 +638,12 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
         option.setLocationNotify(false);
         option.setWifiCacheTimeOut(600 * 1000);
         mLocationClient.setLocOption(option);
+        mLocationClient.unRegisterLocationListener(myLocationListener);
+        mLocationClient.registerLocationListener(myLocationListener);
         if (!mLocationClient.isStarted()) {
-            mLocationClient.registerLocationListener(myLocationListener);
             mLocationClient.start();
+        } else {
+            mLocationClient.requestLocation();
         }
         // NORMAL mode leaves the camera alone. true shows the direction, and null keeps the SDK's
         // default location icon.
@@ -692,6 +706,7 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
             //清空覆盖物
             dataBeans.clear();
             mBaiduMap.clear();
+            markerGeneration++;
             LatLng postionLatLng = mapStatus.target;
             // The reverse geocode updates latitude and longitude only when its result arrives, so
             // the request below takes the point the map moved to.
@@ -726,8 +741,10 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
                     .latitude(location.getLatitude())
                     .longitude(location.getLongitude())
                     .build();
-            // Every fix clears all overlays, markers included, before the location dot is updated.
-            mBaiduMap.clear();
+            // Only a first fix clears all overlays, markers included; the camera move it starts reloads them.
+            if (isFirstLoc) {
+                mBaiduMap.clear();
+            }
             mBaiduMap.setMyLocationData(locData);
 
             // Only the first fix after isFirstLoc is reset moves the camera, sets the label and
@@ -737,7 +754,9 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
                 cancelDialog();
                 isFirstLoc = false;
                 isChange = false;
-                tvLocation.setText(location.getPoiList().get(0).getName());
+                if (location.getPoiList() != null && location.getPoiList().size() > 0) {
+                    tvLocation.setText(location.getPoiList().get(0).getName());
+                }
                 Log.e("location--", new Gson().toJson(location));
                 Log.e("location----", new Gson().toJson(location.getPoiList()));
                 LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
@@ -800,7 +819,7 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
         super.onPause();
         mapView.onPause();
         getActivity().unregisterReceiver(mReceiver);
-        // The listener is removed on pause. setMyLocation registers it again on a new client when
+        // The listener is removed on pause. setMyLocation registers it again on the same client when
         // the fragment starts.
         mLocationClient.unRegisterLocationListener(myLocationListener);//用完需要注销监听器
     }
