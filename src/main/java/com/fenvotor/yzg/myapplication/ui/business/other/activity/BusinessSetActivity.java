@@ -355,8 +355,8 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
         // The phone field shows the stored number masked (see onSuccess), so a "*" in it means the
         // user left it alone and the real number is taken from dataBean. Without a stored number,
         // or once the user types a new one, the typed text is used. This runs on every click, so
-        // it relies on onSuccess having filled dataBean first.
-        if (dataBean.getStore().getTel().equals("")) {
+        // the typed text is also used while onSuccess has not filled dataBean yet.
+        if (dataBean == null || dataBean.getStore().getTel().equals("")) {
             mobile = tvCallPhone.getText().toString().trim();
         } else {
             if (tvCallPhone.getText().toString().trim().contains("*")) {
@@ -399,10 +399,10 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
             tvInvoiceType.setText(dataBean.getInvoiceConifg().getGeneral().getText());
         }
         if (dataBean.getStore().getInvoice_types().contains("e_invoice")) {
-            tvInvoiceType.setText(tvInvoiceType.getText().toString().trim() + "," + dataBean.getInvoiceConifg().getE_invoice().getText());
+            tvInvoiceType.setText((tvInvoiceType.getText().toString().trim().isEmpty() ? "" : tvInvoiceType.getText().toString().trim() + ",") + dataBean.getInvoiceConifg().getE_invoice().getText());
         }
         if (dataBean.getStore().getInvoice_types().contains("VAT")) {
-            tvInvoiceType.setText(tvInvoiceType.getText().toString().trim() + "," + dataBean.getInvoiceConifg().getVAT().getText());
+            tvInvoiceType.setText((tvInvoiceType.getText().toString().trim().isEmpty() ? "" : tvInvoiceType.getText().toString().trim() + ",") + dataBean.getInvoiceConifg().getVAT().getText());
         }
         if (dataBean.getStore().getInvoice_types().size() == 0) {
             tvInvoiceType.setHint("请选择");
@@ -680,12 +680,21 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
-            msmCode.start();
+            msmCode.cancel();
+            msmCode.onFinish();
         }
     }
 
     @Override
     public void onFailedMSM(String msg) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (msmCode != null) {
+            msmCode.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
