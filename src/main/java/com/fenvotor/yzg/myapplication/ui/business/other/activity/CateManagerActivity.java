@@ -219,6 +219,9 @@ public class CateManagerActivity extends BaseActivity implements ICateManagerVie
             // The child adapter is rebuilt on every bind, so scrolling a row back into view
             // rebuilds its child list.
             CateManagerChildListAdapter adapter = new CateManagerChildListAdapter(mContext, mList.get(position).getChild());
+            holder.ivAdd.setVisibility(View.VISIBLE);
+            holder.ivReduce.setVisibility(View.GONE);
+            holder.rcChildlist.setVisibility(View.GONE);
 
             holder.rcChildlist.setLayoutManager(new LinearLayoutManager(mContext));
             holder.rcChildlist.setAdapter(adapter);
