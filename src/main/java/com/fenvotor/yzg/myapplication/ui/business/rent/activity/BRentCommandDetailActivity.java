@@ -161,6 +161,7 @@ public class BRentCommandDetailActivity extends BaseActivity implements IRentDet
         } else {
             scrollView.setVisibility(View.GONE);
             llBottom.setVisibility(View.GONE);
+            return;
         }
         rDetailStoreName.setText("买家：" + mList.getOrder().getBuyer_name());
         goodAdapter = new BRentDetailAdapter(this, mList.getOrderDetail().getData().getGoods_list());
@@ -168,7 +169,7 @@ public class BRentCommandDetailActivity extends BaseActivity implements IRentDet
         rDetailGoodsAmount.setText("¥" + mList.getOrder().getGoods_amount());
         tvBusinessMoney.setText("¥" + mList.getOrder().getDemand_price());
         tvRentId.setText(mList.getOrder().getOrder_sn());
-        // Kept for the chat button. It stays null until a response has been handled.
+        // Kept for the chat button. It stays null until a response with an order detail has been handled.
         buyer_id = mList.getOrder().getBuyer_id();
 
     }
