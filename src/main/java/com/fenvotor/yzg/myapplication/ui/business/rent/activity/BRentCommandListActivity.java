@@ -124,6 +124,7 @@ public class BRentCommandListActivity extends BaseListActivity<BRentCommandListA
             return;
         } else {
             mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
         }
         // Page 1 replaces the rows, so a refresh does not keep old entries. Later pages append.
         if (indexPage == 1) {
