@@ -236,7 +236,7 @@ public class RentOrderTest extends MerchantTestBase {
         BRentDetailActivity d = detail("306");
         click(d.findViewById(R.id.tv_canofTen));
         tapText(dialog(), "确定");
-        assertEquals("输入正确的邮箱~", toast());
+        assertEquals("请输入邮箱地址~", toast());
         type(dialog(), "邮箱", "zhangsan@example");
         tapText(dialog(), "确定");
         assertEquals("输入正确的邮箱~", toast());

@@ -572,8 +572,7 @@ public class BRentDetailActivity extends BaseDataBindingActivity<ActivityBrentDe
                         Matcher m = p.matcher(builderC.getTime());
                         if (builderC.getTime().equals("null")) {
                             showToast("请输入邮箱地址~");
-                        }
-                        if (!m.matches()) {
+                        } else if (!m.matches()) {
                             showToast("输入正确的邮箱~");
                         } else {
                             presenter.SendContractEmail(mList.getOrder().getOrder_id(), builderC.getTime());
