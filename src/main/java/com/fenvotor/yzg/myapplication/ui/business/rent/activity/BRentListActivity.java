@@ -42,7 +42,9 @@ public class BRentListActivity extends BaseDataBindingActivity<ActivityBrentList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -57,6 +59,9 @@ public class BRentListActivity extends BaseDataBindingActivity<ActivityBrentList
 
     @Override
     public void initView() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         messagePrenseter=new MessagePrenseter(this);
         messagePrenseter.getMessageAbtain();
         setListTitle();
