@@ -149,6 +149,7 @@ public class BRentListFragment extends BaseListFragment<BRentListAdapter, Fragme
                                             // "null", not as a Java null.
                                             if (builderC.getTime().equals("null")) {
                                                 showToast("请输入邮箱地址~");
+                                                return;
                                             }
                                             if (!matcher.matches()) {
                                                 showToast("输入正确的邮箱~");
@@ -357,6 +358,7 @@ public class BRentListFragment extends BaseListFragment<BRentListAdapter, Fragme
         // A null or empty list on page 1 swaps the list for the empty view. On a later page it
         // only ends load-more, and the rows already shown stay.
         if (data == null || data.size() == 0) {
+            finishRefresh();
             //首页无数据时显示空视图
             if (indexPage == 1) {
                 mViewBinding.noData.setVisibility(View.VISIBLE);
@@ -368,6 +370,7 @@ public class BRentListFragment extends BaseListFragment<BRentListAdapter, Fragme
             }
         } else {
             mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
             if (indexPage == 1) {
                 //初始化加载有数据，给adapter中content/itemView的视图 及点击条目的设置
                 mAdapter.setNewData(data);
