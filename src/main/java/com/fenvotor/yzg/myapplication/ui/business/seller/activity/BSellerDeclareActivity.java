@@ -181,9 +181,9 @@ public class BSellerDeclareActivity extends BaseDataBindingActivity<ActivityBsel
                             return;
                         }
                     }
-                    // other is always re-read here, so the text field's content is sent whatever
-                    // option is chosen.
-                    other = mViewBinding.other.getText().toString();
+                    // other is re-read here only for the other-plan option; the other options
+                    // send it empty.
+                    other = mViewBinding.three.isChecked() ? mViewBinding.other.getText().toString() : "";
                     Log.e("other", "other：" + other);
                     prenseter.postBSellerDeclareData(orderId, flag, aomunt, other);
                 }
