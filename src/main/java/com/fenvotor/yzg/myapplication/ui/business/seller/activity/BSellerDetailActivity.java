@@ -1,5 +1,6 @@
 package com.fenvotor.yzg.myapplication.ui.business.seller.activity;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
     private BSellerLogsAdapter logsAdapter;
     /**
      * A non-null builderChange means a change-number dialog is already pending or open, so further
-     * taps are ignored. It goes back to null on cancel or after any write response.
+     * taps are ignored. It goes back to null on cancel, on back or after any write response.
      */
     BSellerDeliveryDialog.Builder builderChange;
     /**
@@ -289,10 +290,19 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
         builderChange.setGoodsPrice(deliveryBean.getRetval().getData().getExpress_name());
         builderChange.setFeePrice(deliveryBean.getRetval().getData().getInvoice_no());
         builderChange.setOther("");
-        // If the response is not done, nothing is shown but builderChange stays set. Taps on
-        // change-number then do nothing until onSuccessResponseData clears it.
+        // If the response is not done, nothing is shown and builderChange is cleared, so the next
+        // tap on change-number fetches again.
         if (deliveryBean.isDone()) {
-            builderChange.create().show();
+            Dialog dialog = builderChange.create();
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    builderChange = null;
+                }
+            });
+            dialog.show();
+        } else {
+            builderChange = null;
         }
     }
 
@@ -304,7 +314,16 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
         builderCon.setFeePrice(priceBean.getRetval().getData().getShipping_fee() + "");
         builderCon.setAmountPrice(priceBean.getRetval().getData().getOrder_amount() + "");
         if (priceBean.isDone()) {
-            builderCon.create().show();
+            Dialog dialog = builderCon.create();
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    builderCon = null;
+                }
+            });
+            dialog.show();
+        } else {
+            builderCon = null;
         }
     }
 
@@ -402,6 +421,8 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
             // other subscribers refresh too.
             presenter.getBSellerDetailData(orderId);
             EventBus.getDefault().post(new EventBean("bSellerDetail","bSellerDetail"));
+        } else {
+            cancelDialog();
         }
     }
 
