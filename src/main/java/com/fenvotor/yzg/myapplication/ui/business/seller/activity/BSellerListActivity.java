@@ -1,7 +1,6 @@
 package com.fenvotor.yzg.myapplication.ui.business.seller.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -65,8 +64,8 @@ public class BSellerListActivity extends BaseDataBindingActivity<ActivityBseller
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
     }
