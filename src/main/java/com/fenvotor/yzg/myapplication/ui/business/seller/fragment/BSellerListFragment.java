@@ -1,5 +1,6 @@
 package com.fenvotor.yzg.myapplication.ui.business.seller.fragment;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -305,11 +306,14 @@ public class BSellerListFragment extends BaseListFragment<BSellerListAdapter, Fr
             } else {
                 mViewBinding.noData.setVisibility(View.GONE);
                 mAdapter.loadMoreEnd(false);
+                cancelDialog();
             }
             return;
         }
         if (indexPage == 1) {
             ((BSellerListAdapter) mAdapter).setNewData(data);
+            mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
             cancelDialog();
         } else {
             ((BSellerListAdapter) mAdapter).addData(data);
@@ -343,7 +347,16 @@ public class BSellerListFragment extends BaseListFragment<BSellerListAdapter, Fr
         builderChange.setFeePrice(deliveryBean.getRetval().getData().getInvoice_no());
         builderChange.setOther(null);
         if (deliveryBean.isDone()) {
-            builderChange.create().show();
+            Dialog dialog = builderChange.create();
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    builderChange = null;
+                }
+            });
+            dialog.show();
+        } else {
+            builderChange = null;
         }
     }
 
@@ -355,7 +368,16 @@ public class BSellerListFragment extends BaseListFragment<BSellerListAdapter, Fr
         builderCon.setAmountPrice("" + Double.valueOf(priceBean.getRetval().getData().getOrder_amount()));
 
         if (priceBean.isDone()) {
-            builderCon.create().show();
+            Dialog dialog = builderCon.create();
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    builderCon = null;
+                }
+            });
+            dialog.show();
+        } else {
+            builderCon = null;
         }
     }
 
