@@ -57,7 +57,7 @@ public class BSellerModel {
                     public void onError(Throwable e) {
                         // Errors are only logged. The presenter gets no callback, so the view is
                         // told nothing when a request fails.
-                        Log.e("onError", e.getMessage());
+                        Log.e("onError", String.valueOf(e.getMessage()));
 
                     }
 
