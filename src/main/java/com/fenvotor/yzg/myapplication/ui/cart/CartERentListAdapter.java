@@ -2,6 +2,7 @@ package com.fenvotor.yzg.myapplication.ui.cart;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -88,6 +89,9 @@ public class CartERentListAdapter extends BaseQuickAdapter<ShopCardBean.RetvalBe
         //商品列表
         if (item.getGoods() == null || item.getGoods().size() == 0) {
             // Rows with no goods stop here, so they get no goods list, store click or top margin.
+            goodsRecycler.setAdapter(null);
+            helper.getView(R.id.linear_store_name).setOnClickListener(null);
+            helper.itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             return;
         }
         final CartListGoodsAdapter goodsAdapter = new CartListGoodsAdapter(item.getGoods());
@@ -154,6 +158,14 @@ public class CartERentListAdapter extends BaseQuickAdapter<ShopCardBean.RetvalBe
             super(R.layout.item_cart_good2, data);
         }
 
+        private static void resetButton(TextView button) {
+            if (button.getTag(R.id.iv_add) == null) {
+                button.setTag(R.id.iv_add, button.getTextColors());
+            }
+            button.setTextColor((ColorStateList) button.getTag(R.id.iv_add));
+            button.setEnabled(true);
+        }
+
         @Override
         @SuppressLint("ResourceAsColor")
         protected void convert(BaseViewHolder helper, final ShopCardBean.RetvalBean.DataBean.RentCartsBean.GoodsBeanX item) {
@@ -201,6 +213,8 @@ public class CartERentListAdapter extends BaseQuickAdapter<ShopCardBean.RetvalBe
                     return true;
                 }
             });
+            resetButton((TextView) helper.getView(R.id.iv_add));
+            resetButton((TextView) helper.getView(R.id.iv_sub));
             //数量达到库存时禁用加号
             if (item.getQuantity().equals(item.getStock())) {
                 // Quantity and stock are compared as strings, so only identical text greys out and
