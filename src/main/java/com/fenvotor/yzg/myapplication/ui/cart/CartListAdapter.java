@@ -2,6 +2,7 @@ package com.fenvotor.yzg.myapplication.ui.cart;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -82,6 +83,9 @@ public class CartListAdapter extends BaseQuickAdapter<ShopCardBean.RetvalBean.Da
         //商品列表
         if (item.getGoods() == null || item.getGoods().size() == 0) {
             // Rows with no goods stop here, so they get no goods list, store click or top margin.
+            goodsRecycler.setAdapter(null);
+            helper.getView(R.id.linear_store_name).setOnClickListener(null);
+            helper.itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             return;
         }
         final CartListGoodsAdapter goodsAdapter = new CartListGoodsAdapter(item.getGoods());
@@ -197,18 +201,24 @@ public class CartListAdapter extends BaseQuickAdapter<ShopCardBean.RetvalBean.Da
                     return true;
                 }
             });
+            keepDefaultColor((TextView) helper.getView(R.id.iv_add));
+            keepDefaultColor((TextView) helper.getView(R.id.iv_sub));
             //数量达到库存时禁用加号
             if (item.getQuantity().equals(item.getStock())) {
                 // Quantity and stock are compared as strings, so only identical text greys out and
                 // disables the add button.
                 helper.setTextColor(R.id.iv_add, mContext.getResources().getColor(R.color.black999));
                 helper.getView(R.id.iv_add).setEnabled(false);
+            } else {
+                restoreButton((TextView) helper.getView(R.id.iv_add));
             }
 
             if (item.getQuantity().equals("1")) {
                 // A quantity of exactly "1" greys out and disables the subtract button.
                 helper.setTextColor(R.id.iv_sub, mContext.getResources().getColor(R.color.black999));
                 helper.getView(R.id.iv_sub).setEnabled(false);
+            } else {
+                restoreButton((TextView) helper.getView(R.id.iv_sub));
             }
 
             //监听布局事件
@@ -247,6 +257,17 @@ public class CartListAdapter extends BaseQuickAdapter<ShopCardBean.RetvalBean.Da
                 params.topMargin = 0;
             }
             helper.itemView.setLayoutParams(params);
+        }
+
+        private static void keepDefaultColor(TextView button) {
+            if (button.getTag(R.id.iv_add) == null) {
+                button.setTag(R.id.iv_add, button.getTextColors());
+            }
+        }
+
+        private static void restoreButton(TextView button) {
+            button.setTextColor((ColorStateList) button.getTag(R.id.iv_add));
+            button.setEnabled(true);
         }
 
 
