@@ -57,6 +57,7 @@ public class CartERentListFragment extends BaseFragment implements IShopView {
     List<ShopCardBean.RetvalBean.DataBean.RentCartsBean> rentData;
     private ShopCardpersenter shopCardpersenter;
     private String recIds;//提交订单的购物车记录编号，逗号分隔
+    private Handler dropHandler;
     public static CartERentListFragment newInstance() {
         Bundle args = new Bundle();
         CartERentListFragment fragment = new CartERentListFragment();
@@ -78,6 +79,9 @@ public class CartERentListFragment extends BaseFragment implements IShopView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dropHandler != null) {
+            dropHandler.removeCallbacksAndMessages(null);
+        }
         EventBus.getDefault().unregister(this);
     }
     //加入购物车后刷新
@@ -225,7 +229,7 @@ public class CartERentListFragment extends BaseFragment implements IShopView {
                                             // short-circuit before parseInt, so "" never reaches
                                             // it and at most four digits are parsed, which caps
                                             // the input at 9999.
-                                            if (inputNum.equals("0") || inputNum.equals("") || inputNum.length()>4 || Integer.parseInt(inputNum)>Integer.parseInt(goodsBean.getStock())){
+                                            if (inputNum.equals("") || inputNum.length()>4 || Integer.parseInt(inputNum)<=0 || Integer.parseInt(inputNum)>Integer.parseInt(goodsBean.getStock())){
                                                 showToast("请输入正确的数量！");
                                             }else {
                                                 loading("正在加载...",false);
@@ -275,7 +279,10 @@ public class CartERentListFragment extends BaseFragment implements IShopView {
         dialog.show();
         // new Handler() binds to the calling thread's looper, so the runnable runs on that same
         // thread.
-        Handler handler = new Handler();
+        if (dropHandler == null) {
+            dropHandler = new Handler();
+        }
+        Handler handler = dropHandler;
         final Runnable r = new Runnable() {
             public void run() {
                 dialog.dismiss();
