@@ -63,6 +63,7 @@ public class CartListFragment extends BaseFragment implements IShopView {
     private List<ShopCardBean.RetvalBean.DataBean.RentCartsBean> rentData;
     private ShopCardpersenter shopCardpersenter;
     private String recIds;//提交订单的购物车记录编号，逗号分隔
+    private Handler dropHandler;
 
 
 
@@ -89,6 +90,9 @@ public class CartListFragment extends BaseFragment implements IShopView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dropHandler != null) {
+            dropHandler.removeCallbacksAndMessages(null);
+        }
         EventBus.getDefault().unregister(this);
     }
     //加入购物车后刷新
@@ -240,7 +244,7 @@ public class CartListFragment extends BaseFragment implements IShopView {
                                             // an empty string never reaches parseInt. Inputs
                                             // longer than four digits are refused before parsing,
                                             // so the largest accepted value is 9999.
-                                            if (inputNum.equals("0") || inputNum.equals("") || inputNum.length()>4 || Integer.parseInt(inputNum)>Integer.parseInt(goodsBean.getStock())){
+                                            if (inputNum.equals("") || inputNum.length()>4 || Integer.parseInt(inputNum)==0 || Integer.parseInt(inputNum)>Integer.parseInt(goodsBean.getStock())){
                                                 showToast("请输入正确的数量！");
                                             }else {
                                                 loading("正在加载...",false);
@@ -293,7 +297,10 @@ public class CartListFragment extends BaseFragment implements IShopView {
         dialog.show();
         // new Handler() binds to the calling thread's looper, so the delayed runnable runs on that
         // same thread.
-        Handler handler = new Handler();
+        if (dropHandler == null) {
+            dropHandler = new Handler();
+        }
+        Handler handler = dropHandler;
         final Runnable r = new Runnable() {
             public void run() {
                 dialog.dismiss();
