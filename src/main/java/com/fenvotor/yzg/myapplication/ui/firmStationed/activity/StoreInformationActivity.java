@@ -234,13 +234,13 @@ public class StoreInformationActivity extends BaseActivity implements
     }
 
     /**
-     * Sizes the dialog to fill the screen using the activity window's attributes, and closes it on
+     * Sizes the dialog's own window to fill the screen, and closes it on
      * a tap on the image. It does not show the dialog; the caller does.
      */
     public void smallImgClick(View v, String imageUrl) {
         dialog = new Dialog(this,
                 R.style.FullActivity);
-        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(lp);
