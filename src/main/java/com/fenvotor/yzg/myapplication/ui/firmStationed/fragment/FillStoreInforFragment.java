@@ -291,6 +291,12 @@ public class FillStoreInforFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
+    public void onDestroyView() {
+        msmCode.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.im_no_select:
@@ -559,6 +565,8 @@ public class FillStoreInforFragment extends BaseFragment implements View.OnClick
                 showToast(responseBean.getMsg());
                 mListener.onFragmentInteraction("submitAudit");
             }
+        } else {
+            showToast(responseBean.getMsg());
         }
     }
 
@@ -620,7 +628,8 @@ public class FillStoreInforFragment extends BaseFragment implements View.OnClick
             Toast.makeText(getActivity(), msmBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(getActivity(), msmBean.getMsg(), Toast.LENGTH_SHORT).show();
-            msmCode.start();
+            msmCode.cancel();
+            msmCode.onFinish();
         }
     }
 
