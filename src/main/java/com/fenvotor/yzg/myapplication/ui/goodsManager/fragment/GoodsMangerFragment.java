@@ -133,6 +133,7 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
     private TextView tvSecond;
     private String keyword = "";
     private View line1, line2;
+    private CharSequence areaLabel, sortLabel;
 
     @Override
     public int getLayoutId() {
@@ -146,6 +147,8 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
     @Override
     public void initView() {
         goodsMangerPrenseter = new GoodsMangerPrenseter(this);
+        areaLabel = tvSelectionArea.getText();
+        sortLabel = tvGoodsSort.getText();
         loading("正在加载...", false);
         goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
         mBuyActivitySwf2.setOnRefreshListener(new SwipyRefreshLayout.OnRefreshListener() {
@@ -158,8 +161,10 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                 cateId = "";
                 tvSelectCate.setText("选择分类");
                 regionId = "";
+                tvSelectionArea.setText(areaLabel);
                 etSearchContent.setText("");
                 sort = "";
+                tvGoodsSort.setText(sortLabel);
                 goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", "");
             }
 
@@ -240,7 +245,8 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
         if (listBean.isDone()) {
             dataBean = listBean.getRetval().getData();
             total = dataBean.getTotal();
-            // A null or empty goods list hides the grid and shows the no-more-data text.
+            // A null or empty first page hides the grid and shows the no-more-data text; an empty
+            // later page only stops pull-up loading.
             if (dataBean.getGoods_list() != null && dataBean.getGoods_list().size() > 0) {
                 goodsList.setVisibility(View.VISIBLE);
                 tvNomoreDate.setVisibility(View.GONE);
@@ -260,6 +266,9 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                 } else {
                     mBuyActivitySwf2.setDirection(SwipyRefreshLayoutDirection.BOTH);
                 }
+            } else if (page > 1) {
+                page--;
+                mBuyActivitySwf2.setDirection(SwipyRefreshLayoutDirection.TOP);
             } else {
                 goodsList.setVisibility(View.GONE);
                 tvNomoreDate.setVisibility(View.VISIBLE);
@@ -321,6 +330,12 @@ public class GoodsMangerFragment extends BaseFragment implements PublicPop.Publi
                 SecondCateAdapter childAdapter = new SecondCateAdapter(getActivity(), cateBean.getRetval().getData());
                 rvChild.setLayoutManager(new LinearLayoutManager(getActivity()));
                 rvChild.setAdapter(childAdapter);
+            } else {
+                popWindow.dismissPop();
+                tvSelectCate.setText(firstCateName);
+                loading("正在加载...", false);
+                page = 1;
+                goodsMangerPrenseter.getGoodsMangerData(parent_cate_id, cateId, regionId, sort, page + "", keyword);
             }
         }
     }
