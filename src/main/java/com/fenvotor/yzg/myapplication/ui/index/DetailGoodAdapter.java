@@ -99,13 +99,14 @@ public class DetailGoodAdapter extends RecyclerView.Adapter<DetailGoodAdapter.Vi
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            view.setOnClickListener(this);
         }
 
 
         @Override
         public void onClick(View v) {
             if (mOnItemClickListenter != null) {
-                mOnItemClickListenter.onClick(v, position);
+                mOnItemClickListenter.onClick(v, getAdapterPosition());
             }
         }
 
