@@ -104,12 +104,14 @@ public class ErentGoodsAdapter extends RecyclerView.Adapter<ErentGoodsAdapter.Vi
             // Fills the @BindView fields through the generated ViewHolder_ViewBinding, so those
             // fields cannot be private.
             ButterKnife.bind(this, view);
+            view.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            if (mOnItemClickListenter != null) {
-                mOnItemClickListenter.onClick(v, position);
+            int adapterPosition = getAdapterPosition();
+            if (mOnItemClickListenter != null && adapterPosition != RecyclerView.NO_POSITION) {
+                mOnItemClickListenter.onClick(v, adapterPosition);
             }
         }
     }
