@@ -50,7 +50,7 @@ public class SellerGoodsAdpater extends RecyclerView.Adapter<SellerGoodsAdpater.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Uri imgUrl = Uri.parse(mList.get(position).getGoods_image().split("\\|")[0]);
-        Glide.with(mContext).load(mList.get(position).getGoods_image()).into(holder.goodsImg);
+        Glide.with(mContext).load(imgUrl).into(holder.goodsImg);
         holder.goodsName.setText(mList.get(position).getGoods_name());
         holder.goodsSep.setText("规格：" + mList.get(position).getSpecification());
         holder.goodsPrice.setText("¥" + mList.get(position).getPrice());
@@ -104,13 +104,14 @@ public class SellerGoodsAdpater extends RecyclerView.Adapter<SellerGoodsAdpater.
             // Fills the @BindView fields through the generated binding. A missing id or a wrong
             // view type throws here, when the holder is created.
             ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             // A null listener is allowed and simply ignored.
             if (mOnItemClickListenter != null) {
-                mOnItemClickListenter.onClick(v, position);
+                mOnItemClickListenter.onClick(v, getAdapterPosition());
             }
         }
     }
