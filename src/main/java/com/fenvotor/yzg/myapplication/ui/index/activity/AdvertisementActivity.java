@@ -53,7 +53,7 @@ public class AdvertisementActivity extends BaseActivity {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    view.loadUrl(link_url);
+                    view.loadUrl(request.getUrl().toString());
                     return true;
                 }
             });
