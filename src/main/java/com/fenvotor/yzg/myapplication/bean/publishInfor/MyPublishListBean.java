@@ -131,10 +131,15 @@ public class MyPublishListBean {
             public static class RegionsBean {
 
                 private List<ChildrenBeanX> children;
+                private String region_id;
                 private String region_name;
 
                 public List<ChildrenBeanX> getChildren() {
                     return children;
+                }
+
+                public String getRegion_id() {
+                    return region_id;
                 }
 
                 public String getRegion_name() {

@@ -271,7 +271,8 @@ public class CateSixActivity extends BaseListActivity<MyCollectInfoListAdapter, 
 
     @Override
     public void onFailed(MyPublishListBean leakBean) {
-
+        cancelDialog();
+        finishRefresh();
     }
 
     @Override
@@ -440,6 +441,7 @@ public class CateSixActivity extends BaseListActivity<MyCollectInfoListAdapter, 
                         rvThird.setVisibility(View.GONE);
                     } else {
                         //没有子了，就是区域直接没有县份的情况
+                        regionId = mList.get(position).getRegion_id();
                         mViewBinding.tvArea.setText(mList.get(position).getRegion_name());
 
                         popWindow.dismissPop();
