@@ -79,6 +79,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
     private GoodsMangerFragment goodsMangerFragment;
     private MyselfFragment fragment4;
     private QBadgeView mBadgeView = null;
+    private QBadgeView mCartBadgeView = null;
     private ShopCardpersenter shopCardpersenter;
     private MessagePrenseter messagePrenseter;
     private List<ShopCardBean.RetvalBean.DataBean.CartsBean> orderData;
@@ -220,14 +221,10 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         oldVersion = getVerCode(this);
         oldName = getVerName(this);
         oldVersion = Integer.parseInt(oldVersion + "".replace(".", "0"));
-        // The version name is turned into an integer by replacing each dot with 0. For example,
+        // The version name is turned into an integer with two digits for each part. For example,
         // "1.2.3" gives 10203. This overrides the value from the line above.
-        oldVersion = Integer.parseInt(oldName.replace(".", "0"));
-        // Two-part names come out short, so they are scaled up. For example, "1.2" gives 102,
-        // which becomes 10200. Three-part names like "1.2.3" stay at 10203.
-        if (oldVersion < 10000) {
-            oldVersion = oldVersion * 100;
-        }
+        // Two-part names get a zero last part. For example, "1.2" gives 10200.
+        oldVersion = versionToInt(oldName);
         netState = new NetState();
         appDownloadManager = new AppDownloadManager(this);
         shopCardpersenter.getServiceVersion();
@@ -301,6 +298,15 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             Log.e("版本号获取异常", e.getMessage());
         }
         return verCode;
+    }
+
+    private int versionToInt(String name) {
+        String[] parts = name.split("\\.");
+        int value = 0;
+        for (int i = 0; i < 3; i++) {
+            value = value * 100 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+        }
+        return value;
     }
 
     public String getVerName(Context context) {
@@ -427,8 +433,8 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             int space = leftOffset - iconWidth;
             //距离顶部的距离 默认尽头显示
             int topDistance = 5;
-            //每次创建新的角标
-            QBadgeView badgeView = new QBadgeView(this);
+            //不存在时才创建角标
+            QBadgeView badgeView = mCartBadgeView != null ? mCartBadgeView : (mCartBadgeView = new QBadgeView(this));
             badgeView
                     //绑定子View
                     .bindTarget(view)
@@ -494,9 +500,9 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
 
     @Override
     public void onSuccessUpdate(UpdateBean updateBean) {
-        // The server version gets the same dot-to-zero replacement but no scaling, so "1.3.0"
-        // gives 10300. Any character other than digits and dots makes parseInt throw.
-        int Version = Integer.parseInt(updateBean.getVersion().replace(".", "0"));
+        // The server version is turned into an integer the same way, so "1.3.0"
+        // gives 10300. Any part that is not a number makes parseInt throw.
+        int Version = versionToInt(updateBean.getVersion());
         this.updateBean = updateBean;
         if (Version > oldVersion) {
             // The progress dialog is configured, and storage permission is requested, before the
@@ -639,7 +645,7 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
         // 321 is PERMISSON_REQUESTCODE, used for READ_PHONE_STATE. A denial with no rationale to
         // show opens the settings prompt. A denial with a rationale closes the activity.
         if (requestCode == 321) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 23 && grantResults.length > 0) {
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     boolean b = shouldShowRequestPermissionRationale(permissions[0]);
                     if (!b) {
