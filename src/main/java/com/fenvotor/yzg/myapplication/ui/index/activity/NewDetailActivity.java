@@ -520,31 +520,32 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
                 @Override
                 public void onClick(View v, int pos, String projectc) {
                     adapter.setDefSelect(pos);//套餐
-                    tv_cate1.setText(goodsBean.get_specs().get(pos).getSpec_1());
+                    int specPos = firstSpecIndex(list.get(pos));
+                    tv_cate1.setText(goodsBean.get_specs().get(specPos).getSpec_1());
                     tv_cate2.setText(goodsBean.get_specs().get(0).getSpec_2());
                     tv_cate3.setText(Integer.toString(num));
                     if (goodsBean.getSell_type_id().equals("0")) {//出租
                         tv_ge.setVisibility(View.VISIBLE);
-                        if (goodsBean.get_specs().get(pos).getDwunit().equals("")) {
-                            tv_ge.setText(goodsBean.get_specs().get(pos).getDwunit());
-                            tv_rent_danwei.setText(goodsBean.get_specs().get(pos).getDwunit());
+                        if (goodsBean.get_specs().get(specPos).getDwunit().equals("")) {
+                            tv_ge.setText(goodsBean.get_specs().get(specPos).getDwunit());
+                            tv_rent_danwei.setText(goodsBean.get_specs().get(specPos).getDwunit());
                         } else {
-                            tv_ge.setText("/"+goodsBean.get_specs().get(pos).getDwunit());
-                            tv_rent_danwei.setText("/"+goodsBean.get_specs().get(pos).getDwunit()+"/天");
+                            tv_ge.setText("/"+goodsBean.get_specs().get(specPos).getDwunit());
+                            tv_rent_danwei.setText("/"+goodsBean.get_specs().get(specPos).getDwunit()+"/天");
 
                         }
 
-                        tv_price.setText(goodsBean.get_specs().get(pos).getDeposit());   //出租界面读 押金
-                        tv_hire_price.setText(goodsBean.get_specs().get(pos).getPrice());//承租
+                        tv_price.setText(goodsBean.get_specs().get(specPos).getDeposit());   //出租界面读 押金
+                        tv_hire_price.setText(goodsBean.get_specs().get(specPos).getPrice());//承租
 
                     } else if (goodsBean.getSell_type_id().equals("1")) {//出售
                         tv_ge.setVisibility(View.VISIBLE);
-                        if (goodsBean.get_specs().get(pos).getDwunit().equals("")) {
-                            tv_ge.setText(goodsBean.get_specs().get(pos).getDwunit());
+                        if (goodsBean.get_specs().get(specPos).getDwunit().equals("")) {
+                            tv_ge.setText(goodsBean.get_specs().get(specPos).getDwunit());
                         } else {
-                            tv_ge.setText("/"+goodsBean.get_specs().get(pos).getDwunit());
+                            tv_ge.setText("/"+goodsBean.get_specs().get(specPos).getDwunit());
                         }
-                        tv_price.setText(goodsBean.get_specs().get(pos).getPrice());//售价
+                        tv_price.setText(goodsBean.get_specs().get(specPos).getPrice());//售价
                         ll_hire_price.setVisibility(View.GONE);
                         tv_ge.setVisibility(View.VISIBLE);
                         tv_text_price.setText("价格：");
@@ -559,9 +560,9 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
                             }
                     }
                     //改变规格的图片
-                    Log.e("detail_image","image_url:"+goodsBean.getSpecs().get(pos).getSpce_image());
+                    Log.e("detail_image","image_url:"+goodsBean.getSpecs().get(specPos).getSpce_image());
                     Glide.with(NewDetailActivity.this)
-                            .load(goodsBean.getSpecs().get(pos).getSpce_image())
+                            .load(goodsBean.getSpecs().get(specPos).getSpce_image())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_default))
                             .into(iv_img);
 
@@ -856,6 +857,15 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    private int firstSpecIndex(String spec1) {
+        for (int i = 0; i < goodsBean.get_specs().size(); i++) {
+            if (goodsBean.get_specs().get(i).getSpec_1().equals(spec1)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     //返回具体规格
     private XQBean.RetvalBean.DataBean.GoodsBean.SpecsBeanX get_spec() {
         XQBean.RetvalBean.DataBean.GoodsBean.SpecsBeanX specsBean=null;
@@ -1067,7 +1077,9 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
                     protected void onPostExecute(Bitmap bitmap) {
                         super.onPostExecute(bitmap);
                         cancelDialog();
-                        myBitmap=bitmap;
+                        if (bitmap!=null) {
+                            myBitmap=bitmap;
+                        }
                         Log.i("bitmap", String.valueOf(bitmap));
 
                     }
@@ -1088,6 +1100,7 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
                 public void run() {
                     // 只执行一次
                     infoTop = linear2.getTop();
+                    pingjiaTop = linear3.getTop();
 
                 }
             });
@@ -1104,7 +1117,7 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
 
 
             final int imgHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, getResources().getDisplayMetrics());
-            final int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50-result, getResources().getDisplayMetrics());
+            final int titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics()) - result;
 
             scrollView.setOnScrollChanged(new ScrollViewInRecycleView.OnScrollChanged() {
                 @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
