@@ -458,11 +458,11 @@ public class IndexFragment extends BaseFragment implements IHomepageView, View.O
                     // at the position the pager reports.
                     String link = data.getData().getCarousels().get(position).getLink();
                     Log.e("link", "link=" + link);
-                    if (link.contains("?")) {
+                    if (link.contains("?") && link.split("=").length > 1) {
                         // Splitting on every "=" puts the text between the first and second "=" in
                         // str[1] and the text after the second in str[2]; for "p?t=goods&id=7"
-                        // that gives "goods&id" and "7". A link with "?" but no "=" has no str[1]
-                        // and throws ArrayIndexOutOfBoundsException here.
+                        // that gives "goods&id" and "7". A link with "?" but no text after an "="
+                        // skips this block.
                         String[] str = link.split("=");
                         Log.e("link", "str1=" + str[1]);
                         // The branches test str[1] in this order, so a value containing both
@@ -663,11 +663,11 @@ public class IndexFragment extends BaseFragment implements IHomepageView, View.O
 
         /**
          * Reports Integer.MAX_VALUE so the RecyclerView never reaches an end while
-         * AutoPollRecyclerView keeps scrolling.
+         * AutoPollRecyclerView keeps scrolling; an empty store list reports 0.
          */
         @Override
         public int getItemCount() {
-            return Integer.MAX_VALUE;
+            return mData.isEmpty() ? 0 : Integer.MAX_VALUE;
         }
     }
 
