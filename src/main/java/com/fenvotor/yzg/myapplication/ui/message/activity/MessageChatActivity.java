@@ -69,6 +69,7 @@ public class MessageChatActivity extends BaseListActivity<MessageChatListAdapter
         EventBus.getDefault().unregister(this);
         // Stops the polling task started in initView.
         timerTask.cancel();
+        timer.cancel();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -217,7 +218,10 @@ public class MessageChatActivity extends BaseListActivity<MessageChatListAdapter
             // Replies are treated as append-only, so when the count changes only the entries past
             // the old count are added. For example, with 3 shown and 5 returned, subList(3, 5)
             // adds the last two. An equal count means nothing new, and the list is left alone.
-            if (data.size() != chatListBean.getRetval().getData().getReplies().size()) {
+            if (data.size() > chatListBean.getRetval().getData().getReplies().size()) {
+                // A shorter list only resets the baseline for the next comparison.
+                data = chatListBean.getRetval().getData().getReplies();
+            } else if (data.size() != chatListBean.getRetval().getData().getReplies().size()) {
                 if (data.size() > 0) {
                     ((MessageChatListAdapter) mAdapter).addData(chatListBean.getRetval().getData().getReplies().subList(data.size(), chatListBean.getRetval().getData().getReplies().size()));
                 } else {
