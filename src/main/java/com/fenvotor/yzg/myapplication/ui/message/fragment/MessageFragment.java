@@ -24,6 +24,7 @@ import com.fenvotor.yzg.myapplication.ui.message.prensenter.MessagePrenseter;
 import com.fenvotor.yzg.myapplication.ui.message.view.IMessageListView;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -191,6 +192,9 @@ public class MessageFragment extends BaseListFragment<MessageListAdapter, Fragme
     public void onSuccessMessageListData(MessageListBean bean) {
         Log.e("userId", ",,,,,," + userId);
         List<MessageListBean.RetvalBean.DataBeanX.DataBean> mList = bean.getRetval().getData().getData();
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
         // Empty page: on page 1 a logged-in user sees the empty-list layout, and on later pages
         // load-more ends.
         if (mList==null||mList.size() == 0) {
