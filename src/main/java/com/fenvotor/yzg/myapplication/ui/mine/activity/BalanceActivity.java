@@ -133,6 +133,9 @@ public class BalanceActivity extends BaseDataBindingActivity<ActivityBalanceBind
             case R.id.balance_tv_tixian:
                 // Needs data set by onSuccessIsWithdraw. Statuses are checked in order:
                 // NoBankCard, HasWithdrawLog, NoPhone, else open the withdraw page.
+                if (data == null) {
+                    break;
+                }
                 if (data.getRetval().getData().getStatus().equals("NoBankCard")) { //NoBankCard 未绑定银行卡/支付宝
                     CustomDialog.Builder builder = new CustomDialog.Builder(BalanceActivity.this);
                     builder.setTitle("");
