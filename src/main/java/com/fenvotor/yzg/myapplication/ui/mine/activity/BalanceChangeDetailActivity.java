@@ -101,11 +101,14 @@ public class BalanceChangeDetailActivity extends BaseListActivity<BalanceChangeD
             if (indexPage == 1) {
                 mViewBinding.noData.setVisibility(View.VISIBLE);
                 cancelDialog();
+                finishRefresh();
             } else {
                 mAdapter.loadMoreEnd(false);
+                cancelDialog();
             }
         } else {
             if (indexPage == 1) {
+                mViewBinding.noData.setVisibility(View.GONE);
                 mAdapter.setNewData(data);
                 cancelDialog();
             } else {
