@@ -293,12 +293,12 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
         switch (v.getId()) {
             case R.id.invoice_btn2:
                 gs_fp = noGs.getText().toString();
-                SharedPreferencesUtils.setParam(InvoiceActivity.this,"titel",gs_fp);
                 per = noPer.getText().toString();
                 if (TextUtils.isEmpty(gs_fp)) {
                     Toast.makeText(InvoiceActivity.this, "抬头不能为空", Toast.LENGTH_SHORT).show();
                     break;
                 }
+                SharedPreferencesUtils.setParam(InvoiceActivity.this,"titel",gs_fp);
                 if (TextUtils.isEmpty(per)) {
                     Toast.makeText(InvoiceActivity.this, "税号不能为空", Toast.LENGTH_SHORT).show();
                     break;
@@ -306,7 +306,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                 // postinvoice is positional. Across all five buttons the eight slots after the two
                 // action names hold: title, tax number, phone, address, bank, nameIds, mobile
                 // (phone_mob) and email. store_id, invoiveType and types follow.
-                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", gs_fp, per, "", "", "", "", "", "", store_id, invoiveType, types);
+                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", gs_fp, per, "", "", "", "", "", "", store_id, invoiveType, "1");
 
                 break;
             // Only the title is required on this panel, and it goes in the title slot.
@@ -317,7 +317,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     break;
                 }
                 SharedPreferencesUtils.setParam(InvoiceActivity.this,"titel",grfp);
-                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", grfp, "", "", "", "", "", "", "", store_id, invoiveType, types);
+                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", grfp, "", "", "", "", "", "", "", store_id, invoiveType, "2");
 
                 break;
             case R.id.invoice_btn4:
@@ -348,7 +348,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     break;
                 }
                 // Fills the title, tax number, mobile and email slots and sends "" for the rest.
-                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tts, shs, "", "", "", "", tels, eaml, store_id, invoiveType, types);
+                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tts, shs, "", "", "", "", tels, eaml, store_id, invoiveType, "1");
 
                 break;
             case R.id.invoice_btn5:
@@ -370,7 +370,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
                     break;
                 }
                 // Same slots as invoice_btn4 except the tax number, which is sent as "".
-                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tt_gr, "", "", "", "", "", tel_per, eam_per, store_id, invoiveType, types);
+                ipostInvoicePer.postinvoice("App_eRent_orderInvoice", "InvoiceIndex", tt_gr, "", "", "", "", "", tel_per, eam_per, store_id, invoiveType, "2");
 
                 break;
             // This panel fills six of the eight detail slots, all except mobile and email.
@@ -417,7 +417,7 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     public void onSuccess(InvoiceBean invoiceBean) {
-        Toast.makeText(InvoiceActivity.this, invoiceBean.getMsg(), Toast.LENGTH_SHORT);
+        Toast.makeText(InvoiceActivity.this, invoiceBean.getMsg(), Toast.LENGTH_SHORT).show();
         // A type whose isopen is false has its radio button hidden. The server's text for that
         // type is still applied to the hidden button.
         if (!invoiceBean.getRetval().getData().getAllConfig().getE_invoice().isIsopen()) {
