@@ -95,6 +95,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        msmCode.cancel();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -355,6 +356,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("id", "4");
                 startActivity(intent);
+                finish();
 
             }
 
