@@ -80,6 +80,12 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Vie
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        msmCode.cancel();
+    }
+
+    @Override
     public void initView() {
         presenter = new LoginRegisterPresenter(this);
         codePresenter = new MSMCodePresenter(this);
@@ -183,7 +189,8 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Vie
 
     @Override
     public void onFailedRegister(String msg) {
-
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override
@@ -303,6 +310,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Vie
 
     @Override
     public void onFailedMSM(String msg) {
-
+        cancelDialog();
+        showToast(msg);
     }
 }
