@@ -58,6 +58,9 @@ public class WithdrawActivity extends BaseDataBindingActivity<ActivityWithdrawBi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (msmCode != null) {
+            msmCode.cancel();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -267,7 +270,8 @@ public class WithdrawActivity extends BaseDataBindingActivity<ActivityWithdrawBi
 
     @Override
     public void onFailedMSM(String msg) {
-
+        cancelDialog();
+        showToast(msg);
     }
 
 
