@@ -64,7 +64,7 @@ public class WithdrawTest extends AccountTestBase {
         waitRows(rv, 1);
     }
 
-    /** J19: add an Alipay account, then edit the bank card; the list reloads after each. */
+    /** J19: add an Alipay account, then edit the bank card, each with the SMS code; the list reloads after each. */
     @Test
     public void addsAndEditsAccounts() throws InterruptedException {
         WithdrawListActivity list = accounts(R.id.rly_02);
@@ -74,6 +74,9 @@ public class WithdrawTest extends AccountTestBase {
         waitUntil("phone", () -> text(add, R.id.withdraw_phone).equals("138****0001"));
         type(add, R.id.alipay_ownername, "张三");
         type(add, R.id.alipay_bankcard, "zs@example.com");
+        click(add, R.id.withdraw_get_code);
+        waitToast("验证码已发送");
+        type(add, R.id.withdraw_code, Server.state().captchas.get("13800000001"));
         Thread.sleep(1000); // the screen ignores a second submit within a second
         click(add, R.id.withdraw_submit);
         waitUntil("added", () -> cards().size() == 2);
@@ -88,6 +91,9 @@ public class WithdrawTest extends AccountTestBase {
         WithdrawBuildActivity edit = follow(list, WithdrawBuildActivity.class);
         waitUntil("filled in", () -> text(edit, R.id.bank_branchname).equals("中山路支行"));
         type(edit, R.id.bank_branchname, "新街口支行");
+        click(edit, R.id.withdraw_get_code);
+        waitToast("验证码已发送");
+        type(edit, R.id.withdraw_code, Server.state().captchas.get("13800000001"));
         Thread.sleep(1000);
         click(edit, R.id.withdraw_submit);
         waitUntil("changed", () -> "新街口支行".equals(cards().get(0).getAsJsonObject().get("branch").getAsString()));

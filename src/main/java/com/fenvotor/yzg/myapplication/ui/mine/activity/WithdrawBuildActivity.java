@@ -92,6 +92,9 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (msmCode != null) {
+            msmCode.cancel();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -196,6 +199,7 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
         switch (group.getCheckedRadioButtonId()) {
             case R.id.rg_alipay:
                 addWithdrawBean.setTypecard("0");
+                addWithdrawBean.setIs_choose(isAlipayDefault ? "1" : "0");
                 mViewBinding.alipayLl.setVisibility(View.VISIBLE);
                 mViewBinding.rgAlipay.setTextColor(bank);
                 mViewBinding.rgCompany.setTextColor(grag);
@@ -205,6 +209,7 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
                 break;
             case R.id.rg_bank:
                 addWithdrawBean.setTypecard("1");
+                addWithdrawBean.setIs_choose(isBankDefault ? "1" : "0");
                 mViewBinding.rgAlipay.setTextColor(grag);
                 mViewBinding.rgCompany.setTextColor(grag);
                 mViewBinding.rgBank.setTextColor(bank);
@@ -214,6 +219,7 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
                 break;
             case R.id.rg_company:
                 addWithdrawBean.setTypecard("2");
+                addWithdrawBean.setIs_choose(isCompanyDefault ? "1" : "0");
                 mViewBinding.rgAlipay.setTextColor(grag);
                 mViewBinding.rgCompany.setTextColor(bank);
                 mViewBinding.rgBank.setTextColor(grag);
@@ -283,6 +289,8 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
                             mViewBinding.alipayOwnername.setFilters(new InputFilter[]{commonFun.getIsChinesefilter()});
                             if (TextUtils.isEmpty(mViewBinding.alipayBankcard.getText())) {
                                 showToast("请填写支付宝账号～");
+                            } else {
+                                getCode();
                             }
                         }
                         break;
@@ -301,6 +309,8 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
                                     } else {
                                         if (TextUtils.isEmpty(mViewBinding.bankBranchname.getText())) {
                                             showToast("请填写开户支行～");
+                                        } else {
+                                            getCode();
                                         }
                                     }
                                 }
@@ -322,6 +332,8 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
                                     } else {
                                         if (TextUtils.isEmpty(mViewBinding.companyBankcard.getText())) {
                                             showToast("请填写银行账户～");
+                                        } else {
+                                            getCode();
                                         }
                                     }
                                 }
@@ -474,6 +486,10 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
      * @param addWithdrawBean 提交添加
      */
     private void submit(AddWithdrawBean addWithdrawBean) {
+        if (!mViewBinding.withdrawCode.getText().toString().equals(code)) {
+            showToast("请填写正确的验证码～");
+            return;
+        }
         Gson gson = new Gson();
         AddWithdrawBean obj = addWithdrawBean;
         String listJson = gson.toJson(obj);
@@ -697,16 +713,19 @@ public class WithdrawBuildActivity extends BaseDataBindingActivity<ActivityWithd
             case "0":
                 if (mViewBinding.alipayOwnername.length() > 0 && mViewBinding.alipayBankcard.length() > 0) {
                     mViewBinding.withdrawSubmit.setBackground(getResources().getDrawable(R.drawable.popwindow_bottom_tv_bg));
+                    mViewBinding.withdrawSubmit.setEnabled(true);
                 }
                 break;
             case "1":
                 if (mViewBinding.bankOwnername.length() > 0 && (mViewBinding.bankCardtype.length() > 0 || bankcard2.getText().length() > 0) && mViewBinding.bankBankcard.length() > 0 && mViewBinding.bankPersonalRegion.length() > 0 && mViewBinding.bankBranchname.length() > 0) {
                     mViewBinding.withdrawSubmit.setBackground(getResources().getDrawable(R.drawable.popwindow_bottom_tv_bg));
+                    mViewBinding.withdrawSubmit.setEnabled(true);
                 }
                 break;
             case "2":
                 if (mViewBinding.companyOwnername.length() > 0 && mViewBinding.companyBankname.length() > 0 && mViewBinding.companyPersonalRegion.length() > 0 && mViewBinding.companyBrankname.length() > 0 && mViewBinding.companyBankcard.length() > 0) {
                     mViewBinding.withdrawSubmit.setBackground(getResources().getDrawable(R.drawable.popwindow_bottom_tv_bg));
+                    mViewBinding.withdrawSubmit.setEnabled(true);
                 }
                 break;
             default:
