@@ -259,6 +259,7 @@ public class WithdrawListActivity extends BaseListActivity<WithdrawListAdapter, 
 				mViewBinding.noData.setVisibility(View.VISIBLE);
 				mViewBinding.recyclerView.setVisibility(View.GONE);
 				EventBus.getDefault().post(new EventBean("withdrawBus", "drop"));
+				finishRefresh();
 				cancelDialog();
 			} else {
 				mAdapter.loadMoreEnd(false);
