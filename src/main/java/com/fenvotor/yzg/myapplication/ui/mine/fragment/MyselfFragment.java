@@ -112,9 +112,11 @@ public class MyselfFragment extends BaseFragment implements IPersonalView, IBala
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Each view creation registers this instance with EventBus, but it is unregistered only in
-        // onDetach, so the two calls stay balanced only while one view is created per attach.
-        EventBus.getDefault().register(this);
+        // Each view creation registers this instance with EventBus unless it is already
+        // registered; it is unregistered only in onDetach.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -171,12 +173,15 @@ public class MyselfFragment extends BaseFragment implements IPersonalView, IBala
 
     /**
      * personalBean is set only by a successful load in onSuccess, so the cases below that read it
-     * assume a load has already finished.
+     * do nothing until a load has finished.
      */
     @OnClick({R.id.linear_personal, R.id.ll_chongzhi, R.id.ll_tixian, R.id.ll_txzhanghu, R.id.ll_yebiand, R.id.ll_rent_order, R.id.ll_buy_order, R.id.ll_my_publish_info, R.id.ll_my_resume, R.id.ll_extension_order, R.id.ll_my_collect, R.id.ll_rent_command_list, R.id.tv_login_register})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.linear_personal://登录之后的顶部personal布局
+                if (personalBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), PersonalCenterActivity.class);
                 intent.putExtra("img_url", image);
                 intent.putExtra("user_name", name);
@@ -194,6 +199,9 @@ public class MyselfFragment extends BaseFragment implements IPersonalView, IBala
                 break;
             case R.id.ll_tixian://提现跳转手机号和密码验证
 
+                if (personalBean == null) {
+                    break;
+                }
                 // The status is tested in this order: no bank card, a pending withdrawal, no
                 // phone; any other value opens the withdraw screen.
                 if (personalBean.getRetval().getData().getWithdrawal_status().equals("NoBankCard")) {//没有银行卡，跳转设置提现账户界面
@@ -355,6 +363,9 @@ public class MyselfFragment extends BaseFragment implements IPersonalView, IBala
             case R.id.rly_06://设置
                 Intent it = new Intent(getActivity(), SettingActivity.class);
                 // This needs a loaded personalBean.
+                if (personalBean == null) {
+                    break;
+                }
                 it.putExtra("isLogout", personalBean.getRetval().getData().getUser().getIsLogout());
                 startActivity(it);
                 break;
@@ -490,7 +501,8 @@ public class MyselfFragment extends BaseFragment implements IPersonalView, IBala
 
     @Override
     public void onFailed(String msg) {
-
+        cancelDialog();
+        showToast(msg);
     }
 
     private int index;
