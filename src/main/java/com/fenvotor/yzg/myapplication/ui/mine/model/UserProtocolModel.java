@@ -37,8 +37,8 @@ public class UserProtocolModel {
                     public void onError(Throwable e) {
                         // Errors are only logged here, and the presenter is not told about a
                         // failure.
-                        Log.e("onError",e.getMessage());
-                        Log.e("onError",e.getMessage().toString());
+                        Log.e("onError",String.valueOf(e.getMessage()));
+                        Log.e("onError",String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -68,8 +68,8 @@ public class UserProtocolModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("onError",e.getMessage());
-                        Log.e("onError",e.getMessage().toString());
+                        Log.e("onError",String.valueOf(e.getMessage()));
+                        Log.e("onError",String.valueOf(e.getMessage()));
                     }
 
                     @Override
