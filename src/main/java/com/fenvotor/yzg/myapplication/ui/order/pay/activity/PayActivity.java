@@ -137,12 +137,12 @@ public class PayActivity extends BaseDataBindingActivity<ActivityPayBinding> imp
             }
             if (Float.valueOf(mlist.getOrder().getOrder_amount()) > Float.valueOf(mlist.getBalance())) {
                 isPayment = false;
-                isBalance = false;
+                isBalance = mlist.getBalance().equals("0.00");
                 isWebChat = false;
                 isAlipay = true;
                 isBank = true;
-                isBalanceOk = true;
-                mViewBinding.imBalance.setImageResource(R.drawable.balance_select);
+                isBalanceOk = !mlist.getBalance().equals("0.00");
+                mViewBinding.imBalance.setImageResource(isBalanceOk ? R.drawable.balance_select : R.drawable.address_no_select);
                 mViewBinding.imAlipay.setImageResource(R.drawable.payment_no_select);
                 mViewBinding.imBank.setImageResource(R.drawable.payment_no_select);
                 //微信支付 默认选择
@@ -329,6 +329,7 @@ public class PayActivity extends BaseDataBindingActivity<ActivityPayBinding> imp
                 //是否可以切换
                 if (isPayment){
                     if (isBalance) {
+                        getPayid("balance");
                         mViewBinding.imBalance.setImageResource(R.drawable.balance_select);
                         mViewBinding.imBank.setImageResource(R.drawable.payment_no_select);
                         mViewBinding.imAlipay.setImageResource(R.drawable.payment_no_select);
