@@ -225,12 +225,12 @@ public class PayAddAmountActivity extends BaseActivity implements IPayAddAmountV
             Float balance = Float.valueOf(mlist.getBalance());//余额
             if (amountInt > balance) {//余额不足
                 isPayment = false;
-                isBalance = false;
+                isBalance = mlist.getBalance().equals("0.00");
                 isWebChat = false;
                 isAlipay = true;
                 isBank = true;
-                isBalanceOk = true;
-                imBalance.setImageResource(R.drawable.balance_select);
+                isBalanceOk = !mlist.getBalance().equals("0.00");
+                imBalance.setImageResource(isBalanceOk ? R.drawable.balance_select : R.drawable.address_no_select);
                 imAlipay.setImageResource(R.drawable.payment_no_select);
                 imBank.setImageResource(R.drawable.payment_no_select);
                 imWebchat.setImageResource(R.drawable.payment_select);
@@ -364,6 +364,7 @@ public class PayAddAmountActivity extends BaseActivity implements IPayAddAmountV
                         imAlipay.setImageResource(R.drawable.payment_no_select);
                         imWebchat.setImageResource(R.drawable.payment_no_select);
                         isBalanceOk = true;
+                        getPayid("balance");
                         isWebChat = true;
                         isBank = true;
                         isAlipay = true;
