@@ -102,9 +102,13 @@ public class AddDepositActivity extends BaseActivity implements IERentAddAmountV
 
     @OnClick(R.id.tv_goPay)
     public void onViewClicked() {
-        // Only blank input is rejected. The amount is trimmed but not parsed, so its format
-        // depends on the two-decimal limit set in initView.
+        // Blank input, and input before the order data has loaded, is rejected. The amount is
+        // trimmed but not parsed, so its format depends on the two-decimal limit set in initView.
         if (!etAddMoney.getText().toString().trim().equals("")) {
+                if (dataBean == null) {
+                    showToast("请求数据错误....请重新进入~");
+                    return;
+                }
                 // These extra keys and the "addAmount" flag must match what PayAddAmountActivity
                 // reads.
                 Intent intent = new Intent(AddDepositActivity.this, PayAddAmountActivity.class);
