@@ -40,7 +40,8 @@ public class RefundOfDepositActivity extends BaseDataBindingActivity<ActivityRef
     private String orderId;
     /**
      * Empty placeholder until onSuccessBackMoney replaces it. Both the amount watcher and the
-     * submit button read its orders, so they depend on the load having finished.
+     * submit button read its orders, so until the load has finished the watcher skips it and
+     * the submit button is refused.
      */
     private BackMoneyBean.RetvalBean.DataBean mData = new BackMoneyBean.RetvalBean.DataBean();
     private CustomDialog.Builder builder;
@@ -82,6 +83,8 @@ public class RefundOfDepositActivity extends BaseDataBindingActivity<ActivityRef
             public void onClick(View v) {
                 if (TextUtils.isEmpty(mViewBinding.refundMoney.getText().toString())) {
                     showToast("请您填写金额～");
+                } else if (mData.getOrders() == null) {
+                    showToast("请求数据错误....请重新进入~");
                 } else {
                     // An amount equal to the cap gives 0 and is accepted. With a cap of 100.00,
                     // entering 100 passes and entering 100.5 gives -1 and is refused.
@@ -155,7 +158,7 @@ public class RefundOfDepositActivity extends BaseDataBindingActivity<ActivityRef
             public void afterTextChanged(Editable s) {
                 // Clearing the field leaves comPare at its last value. The empty-text check on
                 // submit covers that case.
-                if (!s.toString().equals("")) {
+                if (!s.toString().equals("") && mData.getOrders() != null) {
                     // Both sides go through Double before becoming BigDecimal. The same typed text
                     // as the cap therefore compares equal: "0.1" against "0.1" gives 0.
                     data1 = new BigDecimal(Double.parseDouble(mData.getOrders().getDrop_count()));
@@ -214,9 +217,10 @@ public class RefundOfDepositActivity extends BaseDataBindingActivity<ActivityRef
 
     @Override
     public void onSuccessResponse(ResponseBean responseBean) {
-        // A response that is not done is ignored here, so the screen stays open.
+        cancelDialog();
+        // A response that is not done only shows its message, so the screen stays open.
+        showToast(responseBean.getMsg());
         if (responseBean.isDone()) {
-            showToast(responseBean.getMsg());
             // Announces the refund on the default EventBus before the screen closes.
             EventBus.getDefault().post(new EventBean("refund","refund"));
             finish();
