@@ -153,10 +153,11 @@ public class RentCommandDetailActivity extends BaseActivity implements IERentDet
        }else {
            scrollView.setVisibility(View.GONE);
            llBottom.setVisibility(View.GONE);
+           return;
        }
 
-        // The lines from here on run in both branches. When orders was null, mList has not been
-        // replaced and still holds its earlier value.
+        // The lines from here on run only when orders was present and mList has been
+        // replaced with the response data.
         rDetailStoreName.setText(mList.getOrders().getSeller_name());//租赁商姓名
         // A new adapter is built on every detail response, replacing the previous one.
         goodAdapter = new RentDetailGoodAdapter(this, mList.getOrdergoods());
