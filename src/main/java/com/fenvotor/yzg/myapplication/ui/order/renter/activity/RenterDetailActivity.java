@@ -285,6 +285,7 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
         } else {
             scrollView.setVisibility(View.GONE);
             llOp.setVisibility(View.GONE);
+            return;
         }
 
         //发票抬头
@@ -390,8 +391,8 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
 
     private void switchOp(ERentDetailBean.RetvalBean.DataBean ordersBean) {
         // Every action button is hidden first, so after a reload only the buttons for the current
-        // status remain. tvAddDeposit and llAddAmount are not touched here; the cases that use
-        // them set them explicitly.
+        // status remain, tvAddDeposit included. llAddAmount is not touched here; the cases that
+        // use it and tvAddDeposit set them explicitly.
         hideAllOp();
         // titleTemp starts empty, so a status with no case below sets an empty title. The
         // description text and buttons then stay as hideAllOp left them.
@@ -584,6 +585,7 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
         mViewBinding.tvLookBackMoney.setVisibility(View.GONE);
         mViewBinding.tvEditBackMoney.setVisibility(View.GONE);
         mViewBinding.tvEvaluate.setVisibility(View.GONE);
+        tvAddDeposit.setVisibility(View.GONE);
         mViewBinding.llOp.setVisibility(View.GONE);
     }
 
@@ -657,6 +659,7 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
                         Matcher m = p.matcher(builderCon.getTime());
                         if (builderCon.getTime().equals("null")) {
                             showToast("请输入邮箱地址~");
+                            return;
                         }
                         // An address that does not match leaves the dialog open for correction.
                         // Only a matching one is sent, and only then is the dialog dismissed.
@@ -697,6 +700,7 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
             // empty-labelled button opens the ChooseDate picker. Its positive button validates the
             // picked date and then shows builder1, which submits the date.
             case R.id.tv_conReOfL:
+                time = null;
                 final TimeDialog.Builder buildertime = new TimeDialog.Builder(this);
                 final CustomDialog.Builder builder1 = new CustomDialog.Builder(this);
                 builder1.setTitle("");
@@ -716,12 +720,13 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
                     public void onClick(DialogInterface dialog, int which) {
                         if (RenterDetailActivity.this.time != null) {
                             // pay_time is compared in seconds, so the chosen day's midnight in
-                            // milliseconds is divided by 1000 first. For example, pay_time 1000000
-                            // against a date whose millis are 999000000 gives 999000 < 1000000,
-                            // and the date is rejected. Date.valueOf only accepts yyyy-[m]m-[d]d
+                            // milliseconds is divided by 1000 first and one day is added, so a day
+                            // is rejected only if it ends by the payment time. For example,
+                            // pay_time 1000000 against a date whose millis are 900000000 gives
+                            // 900000 + 86400 <= 1000000, and the date is rejected. Date.valueOf only accepts yyyy-[m]m-[d]d
                             // and throws IllegalArgumentException on any other text. pay_time must
                             // be a numeric string that fits an int.
-                            if (Date.valueOf(RenterDetailActivity.this.time).getTime() / 1000 < Integer.valueOf(String.valueOf(mList.getOrders().getPay_time()))) {//如果所选时间小于支付时间
+                            if (Date.valueOf(RenterDetailActivity.this.time).getTime() / 1000 + 24 * 60 * 60 <= Integer.valueOf(String.valueOf(mList.getOrders().getPay_time()))) {//如果所选时间小于支付时间
                                 showToast("收货时间不能早于支付时间");
                             } else if (Date.valueOf(RenterDetailActivity.this.time).getTime() > System.currentTimeMillis()){
                                 showToast("您不能选择晚于今天的时间");
