@@ -225,10 +225,13 @@ public class ReturnRentGoodsActivity extends BaseDataBindingActivity<ActivityRet
                             if (nameListSize > 1) {                                            //剩余商品多于一种时才能添加
                                 if (inputNum <= getNum) {
                                     // Spinner entries are keyed by name plus specification.
-                                    // remove(Object) drops only the first equal string, and the
-                                    // specification is removed in step.
-                                    nameList.remove(mlist.get(i).getName() + mlist.get(i).getSpe());    //添加过去的话就直接删除条目 以商品名称和规格为键
-                                    specList.remove(mlist.get(i).getSpe());                             //规格也要删除
+                                    // The entry and its specification are removed at the same
+                                    // position, so the two lists stay in step.
+                                    int removeIndex = nameList.indexOf(mlist.get(i).getName() + mlist.get(i).getSpe());    //添加过去的话就直接删除条目 以商品名称和规格为键
+                                    if (removeIndex >= 0) {
+                                        nameList.remove(removeIndex);
+                                        specList.remove(removeIndex);                             //规格也要删除
+                                    }
 
                                     mAdapter.addItem(new ReturnRentBean(mlist.get(i).getName(), mlist.get(i).getSpe(), mlist.get(i).getSpeId(), mViewBinding.rentNumber.getText().toString()));
                                     mAdapter.notifyDataSetChanged();
@@ -309,13 +312,13 @@ public class ReturnRentGoodsActivity extends BaseDataBindingActivity<ActivityRet
                             }
                             goodBeans.add(new ReturnGoodBean(tempFirstId, mViewBinding.rentNumber.getText().toString()));
                         }
-                        // Each added entry whose id matches this line is sent with the line's full
-                        // ordered quantity from mlist, not the number typed when it was added.
+                        // Each added entry whose id matches this line is sent with the number typed
+                        // when it was added; only an entry equal to the ordered quantity is counted.
                         for (int j = 0; j < mAdapter.getAddItem().size(); j++) {
                             if (mAdapter.getAddItem().get(j).getSpeId().equals(mlist.get(i).getSpeId())) {   //首先是两个规格相同
-                                if (Integer.parseInt(mAdapter.getAddItem().get(j).getSpeId()) < Integer.parseInt(mlist.get(i).getSpeId())) {           //比较规格id
-                                    goodBeans.add(new ReturnGoodBean(mlist.get(i).getSpeId(), mlist.get(i).getNum()));
-                                } else if (Integer.parseInt(mAdapter.getAddItem().get(j).getSpeId()) == Integer.parseInt(mlist.get(i).getSpeId())) {
+                                if (Integer.parseInt(mAdapter.getAddItem().get(j).getNum()) < Integer.parseInt(mlist.get(i).getNum())) {           //比较数量
+                                    goodBeans.add(new ReturnGoodBean(mlist.get(i).getSpeId(), mAdapter.getAddItem().get(j).getNum()));
+                                } else if (Integer.parseInt(mAdapter.getAddItem().get(j).getNum()) == Integer.parseInt(mlist.get(i).getNum())) {
                                     goodBeans.add(new ReturnGoodBean(mlist.get(i).getSpeId(), mlist.get(i).getNum()));
                                     count += Integer.parseInt(mlist.get(i).getNum());
                                 } else {
