@@ -196,6 +196,7 @@ public class ERentListFragment extends BaseListFragment<RentListAdapter, Fragmen
                     // which submits with buildertime.getTime(). The builders are created before
                     // the listeners that use them, so each listener can refer to them.
                     case R.id.tv_conReOfL://确认收到租赁物
+                        time = null;
                         final TimeDialog.Builder buildertime = new TimeDialog.Builder((RenterListActivity) getActivity());
                         final CustomDialog.Builder receiptBuilder = new CustomDialog.Builder((RenterListActivity) getActivity());
                         receiptBuilder.setTitle("");
@@ -215,11 +216,10 @@ public class ERentListFragment extends BaseListFragment<RentListAdapter, Fragmen
                                 // time stays null until the picker callback has run at least once.
                                 if (time != null) {
                                     // Date.valueOf needs "yyyy-[m]m-[d]d" and gives local midnight
-                                    // in milliseconds. Dividing by 1000 puts it in seconds to
-                                    // compare with pay_time, which is parsed as a seconds count. A
-                                    // date on the day of payment gives midnight, which is before a
-                                    // pay time later that day, so that day is rejected.
-                                    if (Date.valueOf(time).getTime()/1000 < Integer.valueOf(mAdapter.getData().get(position).getPay_time())) {
+                                    // in milliseconds. pay_time, parsed as a seconds count, is
+                                    // reduced to local midnight of its own day, so a date on the
+                                    // day of payment is accepted.
+                                    if (Date.valueOf(time).getTime() < Date.valueOf(new Date(Long.valueOf(mAdapter.getData().get(position).getPay_time()) * 1000L).toString()).getTime()) {
                                         showToast("收货时间不能早于支付时间");
                                     } else if (Date.valueOf(time).getTime() > System.currentTimeMillis()) {
                                         showToast("您不能选择晚于今天的时间");
@@ -305,6 +305,7 @@ public class ERentListFragment extends BaseListFragment<RentListAdapter, Fragmen
 
                                         if (builderCon.getTime().equals("null")) {
                                             showToast("请输入邮箱地址~");
+                                            return;
                                         }
 
                                         // Only a matching address is sent. On a mismatch the
