@@ -87,6 +87,8 @@ public class SellerDeclareActivity extends BaseDataBindingActivity<ActivitySelle
                 // Empty input keeps the screen open with a hint. Only non-empty text is posted.
                 if (TextUtils.isEmpty(temp)){
                     showToast("请填写您所遇到的问题~");
+                }else if (orderId==null){
+                    showToast("请求数据错误....请重新进入~");
                 }else{
                     loading("正在加载...",true);
                     presenter.postSellerDeclare(orderId,temp);
