@@ -387,6 +387,7 @@ public class SellerDetailActivity extends BaseDataBindingActivity<ActivitySeller
 
     @Override
     public void onSuccessResponseData(ResponseBean responseBean) {
+        cancelDialog();
         // Only the exact cancel and confirm success messages trigger a reload and the "detail"
         // broadcast. Any other response leaves the screen as it is.
         if (responseBean.isDone()) {
