@@ -107,6 +107,9 @@ public class SellerEvaluateActivity extends BaseDataBindingActivity<ActivitySell
                 EvalutionBean bean =new EvalutionBean();
                 // evaluateAdapter is only assigned once evaluate data with non-null data has
                 // arrived. Its record list is read at the moment of the tap.
+                if (evaluateAdapter == null) {
+                    return;
+                }
                 bean.setRec_id(evaluateAdapter.mRecidBeanlist);
                 Gson gson = new Gson();
                 String json1 = gson.toJson(bean);
@@ -142,14 +145,13 @@ public class SellerEvaluateActivity extends BaseDataBindingActivity<ActivitySell
 
     @Override
     public void onSuccessResponseData(ResponseBean responseBean) {
-        // This always shows the message, notifies "comment" subscribers and closes, whatever
-        // isDone returns. The isDone check below changes nothing.
+        // This always shows the message. It notifies "comment" subscribers and closes only
+        // when isDone returns true.
         cancelDialog();
         showToast(responseBean.getMsg());
-        EventBus.getDefault().post(new EventBean("comment", "comment"));
-        finish();
         if (responseBean.isDone()){
-
+            EventBus.getDefault().post(new EventBean("comment", "comment"));
+            finish();
         }
     }
 }
