@@ -46,6 +46,8 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
 
     private SellerPresenter presenter;
 
+    private final Handler handler = new Handler();
+
     private String status;
 
     /**
@@ -79,6 +81,7 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -313,7 +316,7 @@ public class SellerListFragment extends BaseListFragment<SellerListAdapter,Fragm
                 final DialogHint.Builder builder = new DialogHint.Builder(getContext(), "sub");
                 final Dialog dialog = builder.create();
                 dialog.show();
-                new Handler().postDelayed(new Runnable(){
+                handler.postDelayed(new Runnable(){
                     public void run() {
                         dialog.dismiss();
                         loadFirstData(true);
