@@ -91,7 +91,7 @@ public class SellerModel {
                     public void onError(Throwable e) {
                         // Unlike the other methods, this one logs through android.util.Log
                         // directly instead of LogUtils.
-                        Log.e("onError", e.getMessage());
+                        Log.e("onError", String.valueOf(e.getMessage()));
                     }
 
                     @Override
