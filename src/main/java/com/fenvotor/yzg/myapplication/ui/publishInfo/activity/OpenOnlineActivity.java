@@ -94,8 +94,11 @@ public class OpenOnlineActivity extends BaseDataBindingActivity<ActivityOpenOnli
                     mViewBinding.oOAmount.setText("¥ " + price);
                     mViewBinding.oOCodeP.setText("¥0.00");
                 } else {
-                    // Only a code of exactly 6 characters is looked up. Other lengths leave the
-                    // amounts shown unchanged.
+                    // Only a code of exactly 6 characters is looked up. Any change first clears
+                    // the stored code and restores the full price and a zero discount.
+                    coupon = null;
+                    mViewBinding.oOAmount.setText("¥ " + price);
+                    mViewBinding.oOCodeP.setText("¥0.00");
                     if (s.toString().length() == 6) {
                         // The code is stored before the lookup answers. Submit sends the last
                         // stored code.
@@ -162,7 +165,8 @@ public class OpenOnlineActivity extends BaseDataBindingActivity<ActivityOpenOnli
 
     @Override
     public void onSuccessCouponData(CouponBean couponBean) {
-        // A coupon that is not done leaves the previous amounts on screen.
+        // A coupon that is not done leaves the full price, restored when the code changed, on
+        // screen. The code stays stored, so submit sends it and the server refuses the order.
         if (couponBean.isDone()){
             mViewBinding.oOCodeP.setText("¥ "+couponBean.getRetval().getData().getCoupon_amount());
             mViewBinding.oOAmount.setText("¥ "+couponBean.getRetval().getData().getPay_amount());
