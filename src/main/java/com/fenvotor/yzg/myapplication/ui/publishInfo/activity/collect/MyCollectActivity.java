@@ -49,9 +49,12 @@ public class MyCollectActivity extends BaseActivity {
     @Override
     public void initView() {
         fragment = new ArrayList<>();
-        collectInfoFragment = new CollectInfoFragment();
-        collectGoodsFragment = new CollectGoodsFragment();
-        collectResumeFragment = new CollectResumeFragment();
+        Fragment restored = findPagerFragment(0);
+        collectInfoFragment = restored instanceof CollectInfoFragment ? (CollectInfoFragment) restored : new CollectInfoFragment();
+        restored = findPagerFragment(2);
+        collectGoodsFragment = restored instanceof CollectGoodsFragment ? (CollectGoodsFragment) restored : new CollectGoodsFragment();
+        restored = findPagerFragment(1);
+        collectResumeFragment = restored instanceof CollectResumeFragment ? (CollectResumeFragment) restored : new CollectResumeFragment();
         // This order must match titles, because the adapter indexes both lists by the same
         // position: info, resume, then goods.
         fragment.add(collectInfoFragment);//信息fragment
@@ -107,6 +110,10 @@ public class MyCollectActivity extends BaseActivity {
         if (collectGoodsFragment.isVisible()){
             collectGoodsFragment.fresh();
         }
+    }
+
+    private Fragment findPagerFragment(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewpager.getId() + ":" + position);
     }
 
     /**
