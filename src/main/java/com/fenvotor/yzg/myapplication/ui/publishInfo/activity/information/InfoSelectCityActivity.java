@@ -49,7 +49,7 @@ public class InfoSelectCityActivity extends BaseActivity implements ISelectCityV
     @Override
     public void initView() {
         selectCitypresenter = new SelectCitypresenter(this);
-        // The loading dialog opened next is closed only in onSuccess.
+        // The loading dialog opened next is closed in onSuccess or onFailed.
         selectCitypresenter.changeCity("app_eRent_myEssay", "get_hot_city");
         loading("正在加载...", true);
     }
@@ -85,6 +85,7 @@ public class InfoSelectCityActivity extends BaseActivity implements ISelectCityV
 
     @Override
     public void onFailed(String msg) {
+        cancelDialog();
         
     }
 
@@ -165,6 +166,8 @@ public class InfoSelectCityActivity extends BaseActivity implements ISelectCityV
         @Override
         public void onBindViewHolder(final MyViewHolder holder, final int position) {
             holder.tv_province.setText(datas.get(position).getCity_name());
+            holder.rv_list.setVisibility(View.GONE);
+            holder.rv_list.setAdapter(null);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
 
