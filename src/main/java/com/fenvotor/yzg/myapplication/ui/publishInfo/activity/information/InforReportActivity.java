@@ -260,7 +260,6 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
                                 }
                             } else {
                                 uploadImage2(compressTempFile);
-                                compressFile.clear();
                                 prenseter1.postInforReport1(partList);
                             }
                         }
@@ -274,7 +273,6 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
                             }
                         } else {
                             uploadImage2(compressTempFile);
-                            compressFile.clear();
                             prenseter1.postInforReport1(partList);
                         }
                     }
@@ -320,13 +318,25 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
             Toast.makeText(InforReportActivity.this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
-            msmCode.start();
+            msmCode.cancel();
+            msmCode.onFinish();
         }
     }
 
     @Override
     public void onFailedMSM(String msg) {
+        cancelDialog();
+        showToast(msg);
+        msmCode.cancel();
+        msmCode.onFinish();
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (msmCode != null) {
+            msmCode.cancel();
+        }
+        super.onDestroy();
     }
 
     private void delectImage(int i) {
@@ -532,6 +542,7 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
         cancelDialog();
         if (responseBean.isDone()) {
             reasonId = "";
+            compressFile.clear();
             showToast(responseBean.getMsg());
             BusinessProtocolDialog.Builder builder = new BusinessProtocolDialog.Builder(this);
             builder.setMessage("工作人员会根据您反馈的情况进行审核，感谢您的帮助与支持~");
