@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -119,6 +120,17 @@ public class MyPublishListActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof PubGoodsInfoListFragment) {
+                goodsInfoListFragment = (PubGoodsInfoListFragment) item;
+            } else if (item instanceof PubMechanicInfoListFragment) {
+                mechanicInfoListFragment = (PubMechanicInfoListFragment) item;
+            }
+            return item;
         }
 
         @Override
