@@ -235,6 +235,7 @@ public class OtherDetailActivity extends BaseDataBindingActivity<ActivityOtherDe
             public void onClickRightSecondaryCtv() {
                 if (myBitmap == null) {
                     loading("正在加载...", false);
+                    mAsyncTask = newThumbnailTask();
                     mAsyncTask.execute();
                 } else {
                     final ShareDialog shareDialog = new ShareDialog(OtherDetailActivity.this);
@@ -589,10 +590,37 @@ public class OtherDetailActivity extends BaseDataBindingActivity<ActivityOtherDe
     }
 
     /**
-     * Assigned on each successful detail load. It is also used by the share button when myBitmap
-     * is null.
+     * Assigned on each successful detail load, and again by the share button when myBitmap is
+     * null.
      */
     private AsyncTask<Void, Void, Bitmap> mAsyncTask = null;
+
+    private AsyncTask<Void, Void, Bitmap> newThumbnailTask() {
+        return new AsyncTask<Void, Void, Bitmap>() {
+            @Override
+            protected Bitmap doInBackground(Void... voids) {
+                Bitmap bitmap = null;
+                try {
+                    bitmap = Glide.with(OtherDetailActivity.this)
+                            .asBitmap()
+                            .load(essayInfoBean.getDefault_img())
+                            .submit(120, 150).get();
+                } catch (ExecutionException e) {
+                    e.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                return bitmap;
+            }
+
+            @Override
+            protected void onPostExecute(Bitmap bitmap) {
+                super.onPostExecute(bitmap);
+                cancelDialog();
+                myBitmap = bitmap;
+            }
+        };
+    }
 
     /**
      * Weibo share results are ignored; none of the three callbacks does anything.
