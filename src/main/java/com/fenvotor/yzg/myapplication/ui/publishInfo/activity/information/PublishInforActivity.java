@@ -305,6 +305,13 @@ public class PublishInforActivity extends BaseActivity implements PublicPop.Publ
                     localList = gson.fromJson(data.getStringExtra("locals"), new TypeToken<List<LocalMedia>>() {
                     }.getType());
                 }
+                resultSucceed.clear();
+                if (netList != null) {
+                    resultSucceed.addAll(netList);
+                }
+                if (localList != null) {
+                    resultSucceed.addAll(localList);
+                }
                 if (data.hasExtra("info_cover")) {
                     String cover = data.getStringExtra("info_cover");
                     if (cover.startsWith("http")) {
@@ -417,13 +424,24 @@ public class PublishInforActivity extends BaseActivity implements PublicPop.Publ
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
-            msmCode.start();
+            msmCode.cancel();
+            msmCode.onFinish();
         }
     }
 
     @Override
     public void onFailedMSM(String msg) {
+        cancelDialog();
+        showToast(msg);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (msmCode != null) {
+            msmCode.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -492,6 +510,8 @@ public class PublishInforActivity extends BaseActivity implements PublicPop.Publ
             InfoCateChildAdapter adapter = new InfoCateChildAdapter(this, publishResumeBean.getRetval().getData().getCates());
             rvChild.setLayoutManager(new LinearLayoutManager(this));
             rvChild.setAdapter(adapter);
+            line1.setVisibility(View.VISIBLE);
+            rvChild.setVisibility(View.VISIBLE);
         } else {
             popWindow.dismissPop();
             tvInfoCate.setText(cateFirst);
