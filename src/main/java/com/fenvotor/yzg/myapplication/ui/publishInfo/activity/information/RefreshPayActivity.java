@@ -150,6 +150,8 @@ public class RefreshPayActivity extends BaseDataBindingActivity<ActivityRefreshP
             case R.id.r_p_submit:
                 if (!isSelect){
                     showToast("请勾选我已阅读并同意《推广规则》~");
+                }else if (prenseter1 == null) {
+                    showToast("网络加载错误，重新加载......");
                 }else {
                     //点击提交按钮的时候调用获取订单订单详情
                     if (flag.equals("inforRefresh") || flag.equals("inforlistRefresh")) {
