@@ -191,7 +191,9 @@ public class TopPayActivity extends BaseDataBindingActivity<ActivityTopPayBindin
         switch (view.getId()) {
             case R.id.t_p_submit:
                 //提交订单,跳转到信息发布支付界面
-                if (isSelect == true) {
+                if (isSelect == true && prenseter2 == null) {
+                    showToast("网络加载错误，重新加载......");
+                } else if (isSelect == true) {
                     // For an information post the id goes in the first argument; for a resume it
                     // goes in the second. The unused one is an empty string.
                     if (flag.equals("inforListTop") || flag.equals("inforTop")) {
@@ -241,7 +243,7 @@ public class TopPayActivity extends BaseDataBindingActivity<ActivityTopPayBindin
         TopResumeInforBean.RetvalBean.DataBean.ArtisanInfoBean infor1 = inforBean.getRetval().getData().getArtisan_info();
 
         if (inforBean.isDone()) {
-            String tempSex = null;
+            String tempSex = "";
 
             switch (infor1.getSex()) {
                 case "0":
