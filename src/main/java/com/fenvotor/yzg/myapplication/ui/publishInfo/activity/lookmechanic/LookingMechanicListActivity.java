@@ -154,6 +154,9 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
      */
     @OnClick({R.id.ll_mechanic_cate, R.id.ll_selection_area})
     public void onViewClicked(View view) {
+        if (dataBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_mechanic_cate:
                 type = 1;
@@ -214,6 +217,9 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
         } else if (type == 2) {
             scate_title.setText("选择地区");
             ll_please_select.setVisibility(View.GONE);
+            if (dataBean.getRegions() == null || dataBean.getRegions().isEmpty()) {
+                return;
+            }
             WorkerListBean.RetvalBean.DataBean.RegionsBean listBean = new WorkerListBean.RetvalBean.DataBean.RegionsBean();
             // Same as the category case, with a "不限" row at index 0 that AreaAdapter treats as
             // position 0.
@@ -394,6 +400,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                         page = 1;
                         mechanicCate = "";
                         dataBean.getRecruitment_list().clear();
+                        mAdapter.notifyDataSetChanged();
                         prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
                     } else {
                         // Single selection: clear every flag, then mark this row.
@@ -417,6 +424,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                             page = 1;
                             mechanicCate = mList.get(position).getCate_id();
                             dataBean.getRecruitment_list().clear();
+                            mAdapter.notifyDataSetChanged();
                             prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
                         }
                     }
@@ -477,6 +485,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                         loading("正在加载...", true);
                         page = 1;
                         dataBean.getRecruitment_list().clear();
+                        mAdapter.notifyDataSetChanged();
                         prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
 
                     } else {
@@ -547,6 +556,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                         loading("正在加载...", true);
                         page = 1;
                         dataBean.getRecruitment_list().clear();
+                        mAdapter.notifyDataSetChanged();
                         prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
                     } else {
                         for (int i = 0; i < isClicks.size(); i++) {
@@ -575,6 +585,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                             loading("正在加载...", true);
                             page = 1;
                             dataBean.getRecruitment_list().clear();
+                            mAdapter.notifyDataSetChanged();
                             prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
                         }
                     }
@@ -659,6 +670,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                         loading("正在加载...", true);
                         page = 1;
                         dataBean.getRecruitment_list().clear();
+                        mAdapter.notifyDataSetChanged();
                         prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
                         Log.e("regionId222222", regionId);
                     }
@@ -715,6 +727,7 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
                     loading("正在加载...", true);
                     page = 1;
                     dataBean.getRecruitment_list().clear();
+                    mAdapter.notifyDataSetChanged();
                     prenseter.getEmployWorkersList(mechanicCate, regionId, page + "");
 
                 }
