@@ -329,7 +329,7 @@ public class PublishEmployWorkersActivity extends BaseActivity implements IPubEm
                         if (todayStart.getTimeInMillis() >= inTime.getTime()) {
                             showToast("到岗时间大于等于今天~");
                             return;
-                        } else if ((outTime.getTime() - 24 * 60 * 60) <= inTime.getTime()) {
+                        } else if (out <= in) {
                             showToast("失效时间大于到岗时间~");
                             return;
                         }
@@ -536,13 +536,26 @@ public class PublishEmployWorkersActivity extends BaseActivity implements IPubEm
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, msmBean.getMsg(), Toast.LENGTH_SHORT).show();
-            msmCode.start();//重新获取验证码
+            msmCode.cancel();
+            msmCode.onFinish();//重新获取验证码
         }
     }
 
 
     @Override
     public void onFailedMSM(String msg) {
+        cancelDialog();
+        msmCode.cancel();
+        msmCode.onFinish();
+        showToast(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (msmCode != null) {
+            msmCode.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
