@@ -102,6 +102,7 @@ public class RefreshLogsActivity extends BaseListActivity<RefreshLogsAdapter,Act
         // An empty first page shows the no-data view. An empty later page only ends load-more and
         // keeps the list shown.
         if (data==null||data.size()==0){
+            finishRefresh();
             if (indexPage == 1){
                 mViewBinding.noData.setVisibility(View.VISIBLE);
                 mViewBinding.svData.setVisibility(View.GONE);
