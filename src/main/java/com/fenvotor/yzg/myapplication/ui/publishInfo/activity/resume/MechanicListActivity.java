@@ -249,6 +249,8 @@ public class MechanicListActivity extends BaseListActivity<MyResumeListAdapter, 
         if (data != null && data.size() != 0) {
             if (indexPage == 1) {
                 mAdapter.setNewData(data);
+                mViewBinding.noData.setVisibility(View.GONE);
+                mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
             } else {
                 mAdapter.addData(data);
             }
