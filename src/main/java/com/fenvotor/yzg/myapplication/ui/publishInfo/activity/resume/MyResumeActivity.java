@@ -222,7 +222,7 @@ public class MyResumeActivity extends BaseDataBindingActivity<ActivityMyResumeBi
             public void onClickRightCtv() {
                 // Visitors who are not logged in ("0", taken from the detail response) are sent to
                 // login. Everyone else goes to MainActivity with id "3".
-                if (flag.equals("OtherResume") && isLogin.equals("0")) {
+                if (flag.equals("OtherResume") && "0".equals(isLogin)) {
                     showToast("请登录~");
                     intent = new Intent(MyResumeActivity.this, LoginActivity.class);
                     intent.putExtra("Resume", true);
@@ -241,8 +241,12 @@ public class MyResumeActivity extends BaseDataBindingActivity<ActivityMyResumeBi
                 // only restarts the background load, and the user has to tap again once
                 // onPostExecute has filled myBitmap.
                 if (myBitmap == null) {
-                    loading("正在加载...", false);
-                    mAsyncTask.execute();
+                    if (mAsyncTask != null) {
+                        loading("正在加载...", false);
+                        if (mAsyncTask.getStatus() == AsyncTask.Status.FINISHED) {
+                            loadAvatarBitmap();
+                        }
+                    }
                 } else {
                     ShareDialog shareDialog = new ShareDialog(MyResumeActivity.this);
                     shareDialog.setOnCancleListener(new ShareDialog.MyOnClickListener() {
@@ -630,36 +634,7 @@ public class MyResumeActivity extends BaseDataBindingActivity<ActivityMyResumeBi
                 mViewBinding.linearBottom1.setVisibility(View.VISIBLE);
             }
             // 后台加载头像Bitmap，用于分享
-            mAsyncTask = new AsyncTask<Void, Void, Bitmap>() {
-                @Override
-                protected Bitmap doInBackground(Void... voids) {
-                    Bitmap mBitmap = null;
-                    FutureTarget<Bitmap> futureTarget = null;
-                    try {
-                        futureTarget = Glide.with(MyResumeActivity.this)
-                                .asBitmap()
-                                .load(artisanInfoBean.getHeadpic())
-                                .submit(120, 150);
-                        // get() blocks until Glide finishes, which is why this runs off the main
-                        // thread. If the load fails or is interrupted, null is returned and
-                        // myBitmap stays null, so the next share tap retries.
-                        mBitmap = futureTarget.get();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    return mBitmap;
-                }
-
-                @Override
-                protected void onPostExecute(Bitmap bitmap) {
-                    super.onPostExecute(bitmap);
-                    cancelDialog();
-                    myBitmap = bitmap;
-                }
-            };
-            mAsyncTask.execute();
+            loadAvatarBitmap();
             // The loading dialog is closed as soon as the page is filled. The avatar bitmap keeps
             // loading in the background without it.
             cancelDialog();
@@ -727,6 +702,39 @@ public class MyResumeActivity extends BaseDataBindingActivity<ActivityMyResumeBi
         }
 
         return result;
+    }
+
+    private void loadAvatarBitmap() {
+        mAsyncTask = new AsyncTask<Void, Void, Bitmap>() {
+            @Override
+            protected Bitmap doInBackground(Void... voids) {
+                Bitmap mBitmap = null;
+                FutureTarget<Bitmap> futureTarget = null;
+                try {
+                    futureTarget = Glide.with(MyResumeActivity.this)
+                            .asBitmap()
+                            .load(artisanInfoBean.getHeadpic())
+                            .submit(120, 150);
+                    // get() blocks until Glide finishes, which is why this runs off the main
+                    // thread. If the load fails or is interrupted, null is returned and
+                    // myBitmap stays null, so the next share tap retries.
+                    mBitmap = futureTarget.get();
+                } catch (ExecutionException e) {
+                    e.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                return mBitmap;
+            }
+
+            @Override
+            protected void onPostExecute(Bitmap bitmap) {
+                super.onPostExecute(bitmap);
+                cancelDialog();
+                myBitmap = bitmap;
+            }
+        };
+        mAsyncTask.execute();
     }
 
     private AsyncTask<Void, Void, Bitmap> mAsyncTask = null;
