@@ -202,6 +202,8 @@ public class PubGoodsInfoListFragment extends BaseListFragment<MyInforListAdapte
             return;
         }
         if (indexPage == 1) {
+            mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
             mAdapter.setNewData(data);
         } else {
             mAdapter.addData(data);
