@@ -149,6 +149,8 @@ public class PubMechanicInfoListFragment extends BaseListFragment<OtherWorkersLi
         }
 
         if (indexPage == 1) {
+            mViewBinding.noData.setVisibility(View.GONE);
+            mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
             mAdapter.setNewData(data);
         } else {
             mAdapter.addData(data);
