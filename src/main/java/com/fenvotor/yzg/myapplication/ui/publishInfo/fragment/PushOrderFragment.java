@@ -137,12 +137,15 @@ public class PushOrderFragment extends BaseListFragment<PushOrderListAdapter, Fr
         if (data == null || data.size() == 0) {
             if (indexPage == 1) {
                 mViewBinding.noData.setVisibility(View.VISIBLE);
+                mAdapter.setNewData(data);
+                finishRefresh(); // 关闭刷新
             } else {
                 mAdapter.loadMoreEnd(false);
             }
             return;
         }
         if (indexPage == 1) {
+            mViewBinding.noData.setVisibility(View.GONE);
             mAdapter.setNewData(data);
         } else {
             mAdapter.addData(data);
