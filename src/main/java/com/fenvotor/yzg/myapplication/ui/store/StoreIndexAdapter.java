@@ -81,12 +81,13 @@ public class StoreIndexAdapter extends BaseAdapter{
                 .placeholder(R.drawable.ic_default)).into(viewHolder.image);
         viewHolder.name.setText(datas.get(position).getGoods_name());
         viewHolder.price.setText(datas.get(position).getPrice());
-        // Sell type "0" is labelled as rented and "1" as sold. Any other value leaves the text
-        // this recycled view showed before.
+        // Sell type "0" is labelled as rented and "1" as sold. Any other value clears the label.
         if(datas.get(position).getSell_type_id().equals("0")){
             viewHolder.saled.setText(datas.get(position).getOrdered() +"已租");
         }else if(datas.get(position).getSell_type_id().equals("1")){
             viewHolder.saled.setText(datas.get(position).getOrdered() +"已售");
+        }else {
+            viewHolder.saled.setText("");
         }
         // The id is captured per bind and the listener is replaced on every bind, so a recycled
         // row opens the goods it currently shows.
