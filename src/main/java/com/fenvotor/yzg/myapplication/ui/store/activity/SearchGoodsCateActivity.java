@@ -316,13 +316,15 @@ public class SearchGoodsCateActivity extends BaseActivity implements ISearchGood
         // The search box is overwritten with the server's search name on every response. After the
         // first load, refresh and load-more send that text.
         etSearchContent.setText(dataBean.getSearchName());
-        // An empty result clears the shared list in place, so both views empty at once, and the
-        // empty hint is shown.
-        if (searchGoodsCateBean.getRetval().getData().getSearchedGoods().size() == 0 || searchGoodsCateBean.getRetval().getData().getSearchedGoods() == null) {
-            list.clear();
-            searchGridViewAdapter.notifyDataSetChanged();
-            searchListViewAdapter.notifyDataSetChanged();
-            tvNone.setVisibility(View.VISIBLE);
+        // An empty first page clears the shared list in place, so both views empty at once, and the
+        // empty hint is shown. An empty later page keeps the items already loaded.
+        if (searchGoodsCateBean.getRetval().getData().getSearchedGoods() == null || searchGoodsCateBean.getRetval().getData().getSearchedGoods().size() == 0) {
+            if (page == 1) {
+                list.clear();
+                searchGridViewAdapter.notifyDataSetChanged();
+                searchListViewAdapter.notifyDataSetChanged();
+                tvNone.setVisibility(View.VISIBLE);
+            }
         } else {
             tvNone.setVisibility(View.GONE);
             if (flag.equals("grid")) {
