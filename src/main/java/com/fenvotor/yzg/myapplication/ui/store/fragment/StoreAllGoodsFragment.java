@@ -116,19 +116,23 @@ public class StoreAllGoodsFragment extends BaseFragment implements IStoreAllGood
     private void initRecyclerView() {
         // The adapter starts with the first slice only. hasMore is true exactly when that slice is
         // non-empty. With 25 items in data, 10 are shown first.
+        boolean firstInit = adapter == null;
         adapter = new MyAdapter(getDatas(0, PAGE_COUNT), getActivity(), getDatas(0, PAGE_COUNT).size() > 0);
         mLayoutManager = new GridLayoutManager(getActivity(), 2);
+        if (firstInit) {
         recyclerView.addItemDecoration(new GridItemDecoration.Builder(getActivity())
                 .color(R.color.colorAppbg)
                 .horSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()))
                 .verSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics()))
                 .build());
+        }
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // When scrolling stops at the bottom, the next slice is loaded after a one-second delay.
         // While the footer is visible, the trigger is the footer row. Once the footer has faded,
         // it is the last real row.
+        if (firstInit) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -168,6 +172,7 @@ public class StoreAllGoodsFragment extends BaseFragment implements IStoreAllGood
                 lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
             }
         });
+        }
     }
 
     @Override
@@ -428,13 +433,12 @@ public class StoreAllGoodsFragment extends BaseFragment implements IStoreAllGood
             total = Integer.parseInt(storeAllGoodsBean.getRetval().getData().getTotal());
             Log.e("StoreActivity", "total:" + total + ",data:" + data.size());
             // This runs on every successful response, including re-sorts. Each run creates a new
-            // adapter and adds a further item decoration and scroll listener to the same
-            // RecyclerView.
+            // adapter; the item decoration and scroll listener are added only once.
             initRecyclerView();
         } else {
-            // On an empty result, only the no-data view changes. The grid keeps whatever it last
-            // showed.
+            // On an empty result, the no-data view shows and the grid is emptied.
             noData.setVisibility(View.VISIBLE);
+            initRecyclerView();
         }
     }
 
