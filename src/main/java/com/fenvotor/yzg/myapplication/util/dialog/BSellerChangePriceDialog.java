@@ -244,12 +244,15 @@ public class BSellerChangePriceDialog extends Dialog {
                         if (feePrice=="" || feePrice.equals("") || feePrice.equals(null)){
                             ((TextView) layout.findViewById(R.id.dialog_amount_price)).setText(goodsPrice);
                         }else{
-                            double gP=Double.valueOf(goodsPrice).doubleValue();
-                            double fP=Double.valueOf(feePrice).doubleValue();
-                            BigDecimal a = new BigDecimal(gP+fP);
-                            a = a.setScale(2,4);
-                            double amountPrice=a.doubleValue();
-                            ((TextView) layout.findViewById(R.id.dialog_amount_price)).setText(amountPrice+"");
+                            try {
+                                double gP=Double.valueOf(goodsPrice).doubleValue();
+                                double fP=Double.valueOf(feePrice).doubleValue();
+                                BigDecimal a = BigDecimal.valueOf(gP).add(BigDecimal.valueOf(fP));
+                                a = a.setScale(2,4);
+                                double amountPrice=a.doubleValue();
+                                ((TextView) layout.findViewById(R.id.dialog_amount_price)).setText(amountPrice+"");
+                            } catch (NumberFormatException e) {
+                            }
                         }
                     }
                 }
@@ -279,12 +282,15 @@ public class BSellerChangePriceDialog extends Dialog {
                         if (feePrice=="" || feePrice.equals("") || feePrice.equals(null)){
                             ((TextView) layout.findViewById(R.id.dialog_amount_price)).setText(goodsPrice);
                         }else{
-                            double gP=Double.valueOf(goodsPrice).doubleValue();
-                            double fP=Double.valueOf(feePrice).doubleValue();
-                            BigDecimal a = new BigDecimal(gP+fP);
-                            a = a.setScale(2,4);
-                            double amountPrice=a.doubleValue();
-                            ((TextView) layout.findViewById(R.id.dialog_amount_price)).setText(amountPrice+"");
+                            try {
+                                double gP=Double.valueOf(goodsPrice).doubleValue();
+                                double fP=Double.valueOf(feePrice).doubleValue();
+                                BigDecimal a = BigDecimal.valueOf(gP).add(BigDecimal.valueOf(fP));
+                                a = a.setScale(2,4);
+                                double amountPrice=a.doubleValue();
+                                ((TextView) layout.findViewById(R.id.dialog_amount_price)).setText(amountPrice+"");
+                            } catch (NumberFormatException e) {
+                            }
                         }
                     }
                 }
