@@ -134,6 +134,7 @@ public class MSMCode extends CountDownTimer implements IMSMCodeVIew {
      */
     public String md5(String phone) {
         long _t = new Date().getTime() / 1000;
+        date = _t;
         String str = phone + FENVOTOR + _t;
         String sign = "";
         try {
@@ -177,6 +178,6 @@ public class MSMCode extends CountDownTimer implements IMSMCodeVIew {
 
     @Override
     public void onFailedMSM(String err) {
-
+        Toast.makeText(context, err, Toast.LENGTH_SHORT).show();
     }
 }
