@@ -39,7 +39,7 @@ public class MSMCodeModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("onError", e.getMessage());
+                        Log.e("onError", String.valueOf(e.getMessage()), e);
                     }
 
                     @Override
