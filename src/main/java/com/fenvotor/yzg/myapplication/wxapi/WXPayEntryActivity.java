@@ -125,6 +125,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
                     case "myResumeDetailTop":
                         intent = new Intent(WXPayEntryActivity.this, MyResumeActivity.class);
                         break;
+                    default:
+                        finish();
+                        return;
                 }
                 // The same id goes under both extra keys so a target reading either one finds it.
                 intent.putExtra("orderId", orderId);
@@ -244,6 +247,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
                     intent = new Intent(WXPayEntryActivity.this, TopDetailActivity.class);
                 } else if (paymentFlag.equals("openOnline")) {
                     intent = new Intent(WXPayEntryActivity.this, BusinessActivity.class);
+                } else {
+                    finish();
+                    break;
                 }
                 intent.putExtra("orderId", orderId);
                 intent.putExtra("rentId", orderId);
