@@ -40,6 +40,9 @@ public class AroundMachineTest extends AroundTestSupport {
         List<Object> marks = get(baidu, "mOverlays");
         waitUntil("two marks near Beijing", () -> marks.size() == 2);
         assertNotNull(findText(around.getWindow().getDecorView(), "汽车吊"));
+        // The next fix (ten minutes on) only moves the location dot: the marks stay.
+        later(600 * 1000);
+        assertEquals(2, marks.size());
 
         Marker first = null;
         for (Object o : marks) {
