@@ -182,6 +182,9 @@ public class AroundHireCarTest extends AroundTestSupport {
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));
         assertEquals("请安装支付宝~", toast());
+        // The bank, then Alipay, then the bank again: the bank is what is paid with.
+        click(pay.findViewById(R.id.ll_bank));
+        click(pay.findViewById(R.id.ll_alipay));
         click(pay.findViewById(R.id.ll_bank));
         unguard();
         click(pay.findViewById(R.id.tv_pay_submit));
