@@ -48,7 +48,7 @@ public class BRentModel {
                     public void onError(Throwable e) {
                         // A failure is only logged. The presenter is not called, so the view
                         // receives neither data nor any error signal.
-                        Log.e("onError", e.getMessage());
+                        Log.e("onError", String.valueOf(e.getMessage()));
                     }
 
                     @Override
