@@ -208,9 +208,9 @@ public class CertificationActivity extends BaseActivity implements ICertifitionI
      */
     public void smallImgClick(View v, String imageUrl){
         dialog = new Dialog(this, R.style.FullActivity);
-        // The activity window's attributes, set to full width and height, are applied to the
-        // dialog window so the image fills the screen.
-        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        // The dialog window's own attributes are set to full width and height so the image fills
+        // the screen.
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(lp);
