@@ -200,6 +200,22 @@ public class RentOrderTest extends MerchantTestBase {
         assertEquals("56000.00", str(Server.state().user("31"), "balance"));
     }
 
+    /** J37, J44: a tab that was empty shows the order a refund approval moves into it. */
+    @Test
+    public void emptyTabShowsArrivingOrder() {
+        BRentListActivity a = list(5);
+        RecyclerView done = orders(a, "12");
+        View page = (View) done.getParent().getParent();
+        waitUntil("empty", () -> page.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        BRentDetailActivity d = detail("304");
+        click(d.findViewById(R.id.tv_back_money));
+        tapText(dialog(), "确认退还");
+        waitToast("已同意退还押金");
+        waitUntil("reloaded", () -> row(done, "304") != null);
+        assertEquals(View.GONE, page.findViewById(R.id.no_data).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.swipe_layout).getVisibility());
+    }
+
     /** J45: the rent demands sent to the store; a demand's detail shows the price offered and opens a chat. */
     @Test
     public void rentDemands() {
