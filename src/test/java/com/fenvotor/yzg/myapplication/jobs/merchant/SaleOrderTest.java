@@ -181,6 +181,23 @@ public class SaleOrderTest extends MerchantTestBase {
         assertEquals("+ 14000.00 销售收入", lastBalanceLog("3"));
     }
 
+    /** J51: text typed for another plan is not sent when the merchant then settles with a refund. */
+    @Test
+    public void settleDisputeSendsOnlyTheChosenPlan() {
+        signIn("wangwu");
+        BSellerDeclareActivity a = start(BSellerDeclareActivity.class, intent(BSellerDeclareActivity.class)
+                .putExtra("orderBId", "404").putExtra("orderBSN", "2611280404").putExtra("orderAmount", "17000.00"));
+        tapText(root(a), "其它方案");
+        ((EditText) a.findViewById(R.id.other)).setText("补发配件");
+        tapText(root(a), "部分退款");
+        ((EditText) a.findViewById(R.id.edit_other)).setText("3000");
+        click(a.findViewById(R.id.tv_submit));
+        waitToast("处理成功");
+        JsonObject settled = order("404").getAsJsonObject("compensation");
+        assertEquals("部分退款", str(settled, "solution"));
+        assertEquals("", str(settled, "other"));
+    }
+
     /** Checks: settlement choice and amounts, shipping without a number, a step the order is past. */
     @Test
     public void saleOrderChecks() {
