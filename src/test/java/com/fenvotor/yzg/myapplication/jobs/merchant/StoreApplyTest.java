@@ -103,6 +103,11 @@ public class StoreApplyTest extends MerchantTestBase {
         CertificationProtocalActivity protocol = start(CertificationProtocalActivity.class, started);
         click(protocol.findViewById(R.id.submit));
         shadowOf(a).receiveResult(started, shadowOf(protocol).getResultCode(), null);
+        String code = Server.state().captchas.get("13800000002");
+        set(store, R.id.et_yam, code.equals("000000") ? "111111" : "000000");
+        click(store.findViewById(R.id.submit));
+        waitToast("验证码错误");
+        set(store, R.id.et_yam, code);
         click(store.findViewById(R.id.submit));
         waitToast("提交成功，请等待审核");
         assertNotNull(findText(root(a), "商家认证"));
