@@ -66,6 +66,12 @@ public class ChangePhoneActivity extends BaseActivity implements IMSMCodeVIew, I
         return R.layout.activity_change_phone;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        msmCode.cancel();
+    }
+
 
     @Override
     public void initView() {
