@@ -60,6 +60,12 @@ public class BindPhoneActivity extends BaseActivity implements IMSMCodeVIew, IBi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        msmCode.cancel();
+    }
+
+    @Override
     public void initView() {
         bindPersenter = new BindPersenter(this);
         msmCodePresenter = new MSMCodePresenter(this);
