@@ -60,6 +60,12 @@ public class ChangeActivity extends BaseActivity implements IMSMCodeVIew, IBindV
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        msmCode.cancel();
+    }
+
+    @Override
     public void initView() {
         // Read from "passphoe" with an empty default, so mobile is "" if no phone was ever saved.
         mobile = String.valueOf(SharedPreferencesUtils.getParam(ChangeActivity.this, "passphoe", ""));
