@@ -76,6 +76,10 @@ public class WithdrawTest extends AccountTestBase {
         type(add, R.id.alipay_bankcard, "zs@example.com");
         click(add, R.id.withdraw_get_code);
         waitToast("验证码已发送");
+        type(add, R.id.withdraw_code, "12345");
+        click(add, R.id.withdraw_submit);
+        assertEquals("请填写正确的验证码～", toast());
+        assertEquals(1, cards().size());
         type(add, R.id.withdraw_code, Server.state().captchas.get("13800000001"));
         Thread.sleep(1000); // the screen ignores a second submit within a second
         click(add, R.id.withdraw_submit);
