@@ -15,12 +15,14 @@ import org.junit.Test;
 
 import erent.server.Server;
 
+import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
  * Job J41: the posts of a category (设备求租, from the info tab's 浏览 link: three posts; the oldest
- * on top, the middle one refreshed, a deleted one moved in), narrowed to a district.
+ * on top, the middle one refreshed, a deleted one moved in), narrowed to a district, then to a
+ * province without cities.
  */
 public class InfoPostsTest extends JobTest {
 
@@ -31,6 +33,7 @@ public class InfoPostsTest extends JobTest {
         Server.state().find("essays", "id", "4").addProperty("refresh_time", String.valueOf(now));
         Server.state().find("essays", "id", "5").addProperty("cate_id", "1");
         Server.state().find("essays", "id", "5").addProperty("if_del", 1);
+        Server.state().list("regions").add(obj("region_id", "50", "region_name", "重庆市", "parent_id", "0"));
         signIn("lisi");
         MainActivity main = open(MainActivity.class, new Intent());
         ((BottomNavigationView) main.findViewById(R.id.bv_bottomNavigation)).setSelectedItemId(R.id.menu_info);
@@ -60,6 +63,15 @@ public class InfoPostsTest extends JobTest {
         Intent post = nextStarted(posts);
         assertEquals(OtherDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("4", post.getStringExtra("orderId"));
+
+        // A province without cities is picked at once, and the list follows it.
+        Server.state().find("essays", "id", "1").addProperty("region_id", "50");
+        click(posts.findViewById(R.id.ll_selection_area));
+        View province = row(popup().findViewById(R.id.rv_parent), 2);
+        assertEquals("重庆市", text(province, R.id.tv_name));
+        click(province.findViewById(R.id.tv_name));
+        waitUntil("posts of the province", () -> rows(list) == 1);
+        assertEquals("求租20吨挖掘机一台", text(row(list, 0), R.id.tv_pup_title));
     }
 
     private static int rows(RecyclerView list) {
