@@ -44,6 +44,20 @@ public class InvoiceTest extends AccountTestBase {
         assertEquals("invoiceFlag", pref("invoiceFlag"));
     }
 
+    /** A company's general invoice after looking at the personal e-invoice is still a company's. */
+    @Test
+    public void companyInvoiceAfterPersonalChoice() {
+        InvoiceActivity inv = invoice("1");
+        ((RadioButton) inv.findViewById(R.id.in_Electronics)).setChecked(true);
+        ((RadioButton) inv.findViewById(R.id.dz_gr)).setChecked(true);
+        ((RadioButton) inv.findViewById(R.id.in_ordinary)).setChecked(true);
+        type(inv, R.id.no_gs, "南京某建筑公司");
+        type(inv, R.id.no_per, "91320100MA1XXXXX0K");
+        click(inv, R.id.invoice_btn2);
+        waitUntil("saved", inv::isFinishing);
+        assertEquals("1", Server.state().find("invoices", "id", pref("invoice")).get("type").getAsString());
+    }
+
     @Test
     public void invoiceChecks() {
         InvoiceActivity inv = invoice("1");
