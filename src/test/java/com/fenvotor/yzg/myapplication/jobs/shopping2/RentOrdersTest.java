@@ -119,6 +119,40 @@ public class RentOrdersTest extends JobTest {
         assertEquals(today, LocalDate.parse(text(reopen("203"), R.id.r_detail_start_time)));
     }
 
+    /** J26, another day: the day of payment is taken, from the list. */
+    @Test
+    public void confirmsReceiptOnPayDayFromList() {
+        order(ORDERS, "203").addProperty("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
+        signIn("lisi");
+        RenterListActivity list = open(RenterListActivity.class, intent(RenterListActivity.class).putExtra("index", 4));
+        waitUntil("shipped orders", () -> rows(list) == 1);
+        tap(recycler(list), row(recycler(list), 0).findViewById(R.id.tv_conReOfL));
+        clickInDialog(R.id.dialog_positive); // 不是
+        Dialog askDay = ShadowDialog.getLatestDialog();
+        click(withHint(askDay, "点击选择日期"));
+        pickDate(LocalDate.now());
+        click(askDay.findViewById(R.id.dialog_positive));
+        clickInDialog(R.id.dialog_negative); // 确认提交
+        waitUntil("confirmed", () -> "6".equals(status(ORDERS, "203")));
+    }
+
+    /** J26, another day: the day of payment is taken, from the detail. */
+    @Test
+    public void confirmsReceiptOnPayDayFromDetail() {
+        order(ORDERS, "203").addProperty("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
+        signIn("lisi");
+        RenterDetailActivity detail = open(RenterDetailActivity.class, "rentId", "203");
+        waitUntil("detail", () -> detail.findViewById(R.id.tv_conReOfL).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.tv_conReOfL));
+        clickInDialog(R.id.dialog_positive); // 不是
+        Dialog askDay = ShadowDialog.getLatestDialog();
+        click(withHint(askDay, "点击选择日期"));
+        pickDate(LocalDate.now());
+        click(askDay.findViewById(R.id.dialog_positive));
+        clickInDialog(R.id.dialog_negative); // 确认提交
+        waitUntil("confirmed", () -> "6".equals(status(ORDERS, "203")));
+    }
+
     /** J27: the contract goes to a typed address; an empty or wrong one is refused by the dialog. */
     @Test
     public void mailsContract() {
@@ -168,7 +202,7 @@ public class RentOrdersTest extends JobTest {
         assertEquals(LocalDate.now().plusDays(3).toString(), text(look, R.id.lr_end_time));
     }
 
-    /** J28: with two goods lines, the first one added, the part returned is of the line left in the list. */
+    /** J28: with two goods lines, the first one added, the part returned is of the line left in the list, and the added line goes with the number typed for it. */
     @Test
     public void returnsPartOfSecondLine() {
         order(ORDERS, "204").getAsJsonArray("goods").add(Json.obj("rec_id", "42", "goods_id", "2", "spec_id", "201",
@@ -188,6 +222,8 @@ public class RentOrdersTest extends JobTest {
         waitUntil("returned", () -> "7".equals(status(ORDERS, "204")));
         assertTrue(order(ORDERS, "204").getAsJsonObject("return_request").getAsJsonArray("goods")
                 .contains(Json.obj("id", "42", "num", "1")));
+        assertTrue(order(ORDERS, "204").getAsJsonObject("return_request").getAsJsonArray("goods")
+                .contains(Json.obj("id", "41", "num", "5")));
     }
 
     /** J28: the checks of the return screen, then a return of everything. */
