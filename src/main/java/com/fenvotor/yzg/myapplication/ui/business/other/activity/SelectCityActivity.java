@@ -100,6 +100,8 @@ public class SelectCityActivity extends BaseActivity implements ISelectCityView 
 
         @Override public void onBindViewHolder(MyViewHolder holder, final int position) {
             holder.tv_province.setText(datas.get(position).getCity_name());
+            holder.rv_list.setVisibility(View.GONE);
+            holder.rv_list.setAdapter(null);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     // If the province has more than one city, tapping opens an inline four-column
