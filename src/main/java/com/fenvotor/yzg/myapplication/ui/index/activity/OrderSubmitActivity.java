@@ -327,7 +327,7 @@ public class OrderSubmitActivity extends BaseActivity implements IOrderSubmitVie
                             return;
                         }
 
-                        if (outTime.getTime()-24*3600<=inTime.getTime()){
+                        if (time1.compareTo(time)<=0){
                             showToast("退场时间大于进场时间~");
                             return;
                         }
