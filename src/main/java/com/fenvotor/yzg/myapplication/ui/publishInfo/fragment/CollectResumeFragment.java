@@ -168,7 +168,8 @@ public class CollectResumeFragment extends BaseListFragment<MyCollectResumeListA
             }
 
         } else {
-            // Restores the list area in case an earlier empty result hid it.
+            // Restores the list area and hides the empty view in case an earlier empty result swapped them.
+            mViewBinding.linearNothing.setVisibility(View.GONE);
             mViewBinding.swipeLayout.setVisibility(View.VISIBLE);
 
             if (indexPage == 1) {
