@@ -97,6 +97,7 @@ public class SellerRentGoodsFragment extends BaseListFragment<GoodsMangerAdapter
                 return;
             }
         }
+        ((FragmentSellerGoodsBinding) mViewBinding).linearNothing.setVisibility(View.GONE);
         ((FragmentSellerGoodsBinding) mViewBinding).swipeLayout.setVisibility(View.VISIBLE);
         if (indexPage == 1) {
             ((GoodsMangerAdapter) mAdapter).setNewData(data);
