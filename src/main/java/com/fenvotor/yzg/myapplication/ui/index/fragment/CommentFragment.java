@@ -99,6 +99,7 @@ public class CommentFragment extends BaseListFragment<CommentAdapter, FragmentCo
         List<Commentbean.RetvalBean.DataBean.GoodsCommentsBean> list = commentbean.getRetval().getData().getGoods_comments();
         // An empty first page shows the empty view. An empty later page ends load-more.
         if (list == null || list.size() == 0) {
+            finishRefresh();
             if (page == 1) {
                 mViewBinding.linearNothing.setVisibility(View.VISIBLE);
             } else {
@@ -107,6 +108,7 @@ public class CommentFragment extends BaseListFragment<CommentAdapter, FragmentCo
 
         } else {
             if (page == 1) {
+                mViewBinding.linearNothing.setVisibility(View.GONE);
                 mAdapter.setNewData(list);
             } else {
                 mAdapter.addData(list);
