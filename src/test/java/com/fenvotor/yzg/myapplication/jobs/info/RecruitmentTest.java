@@ -18,6 +18,8 @@ import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.lookmechanic.Publi
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -68,6 +70,26 @@ public class RecruitmentTest extends InfoTestBase {
         waitUntil("filtered", () -> findText(jobs.getWindow().getDecorView(), "招聘挖掘机维修工") == null);
         tapRow(jobs, "苏州招高压电工");
         assertStarted(jobs, MechanicDetailActivity.class, "orderId", "2", "status", "otherMechanic");
+    }
+
+    /** Job 23: the area filter tapped before the list has come does nothing; once it has come it filters. */
+    @Test
+    public void filterTappedWhileLoading() {
+        ActivityController<LookingMechanicListActivity> screen = Robolectric.buildActivity(LookingMechanicListActivity.class, new Intent()).create();
+        LookingMechanicListActivity jobs = screen.get();
+        try {
+            jobs.findViewById(R.id.ll_selection_area).performClick();
+            screen.start().postCreate(null).resume().visible();
+            waitFor(jobs, "招聘挖掘机维修工");
+            click(jobs.findViewById(R.id.ll_selection_area));
+            tapText(popup(), "江苏省");
+            tapText(popup(), "苏州市");
+            tapText(popup(), "虎丘区");
+            waitUntil("filtered", () -> findText(jobs.getWindow().getDecorView(), "招聘挖掘机维修工") == null);
+            assertNotNull(findText(jobs.getWindow().getDecorView(), "苏州招高压电工"));
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     /** Job 24: a recruitment post with its trade, dates and work area; its detail opens with the days picked. */
