@@ -13,6 +13,7 @@ import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.resume.PublishResu
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -73,6 +74,20 @@ public class ResumeTest extends InfoTestBase {
         assertEquals("10000", record("artisans", "id", "1").get("monthly_pay").getAsString());
         tapRow(list, "李师傅");
         assertStarted(list, MyResumeActivity.class, "orderId", "1", "status", "MyResume");
+    }
+
+    /** Job 18: my list, empty at first, shows my first resume when I come back to it. */
+    @Test
+    public void listsMyFirstResume() {
+        signIn("zhangsan");
+        ActivityController<com.fenvotor.yzg.myapplication.ui.publishInfo.activity.resume.MechanicListActivity> screen =
+                launch(com.fenvotor.yzg.myapplication.ui.publishInfo.activity.resume.MechanicListActivity.class, new Intent());
+        com.fenvotor.yzg.myapplication.ui.publishInfo.activity.resume.MechanicListActivity list = screen.get();
+        waitUntil("no resume", () -> list.findViewById(R.id.no_data).isShown());
+        record("artisans", "id", "1").addProperty("user_id", "1");
+        screen.pause().stop().restart().start().resume();
+        waitFor(list, "李师傅");
+        assertFalse(list.findViewById(R.id.no_data).isShown());
     }
 
     /** Job 19: my resume shows the owner's bar; another's shows the visitor's bar and opens the chat. */
