@@ -69,6 +69,9 @@ public abstract class BaseListActivity<A extends BaseQuickAdapter, B extends Vie
             tv_load.setText(msg);// 设置加载文字
         }
         // 创建自定义样式dialog
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(this, R.style.loading_dialog);
         dialog.setCancelable(cancelable);// 是否可以按“返回键”消失
         dialog.setContentView(ll_load);// 设置布局
