@@ -1,10 +1,12 @@
 package com.fenvotor.yzg.myapplication.jobs.info;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.message.activity.MessageChatActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
+import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.collect.MyCollectActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.MechanicListActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.information.RefreshPayActivity;
 import com.fenvotor.yzg.myapplication.ui.publishInfo.activity.lookmechanic.LookingMechanicActivity;
@@ -14,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -143,6 +146,22 @@ public class ResumeTest extends InfoTestBase {
         waitUntil("filtered", () -> findText(search.getWindow().getDecorView(), "李师傅") == null);
         tapRow(search, "赵师傅");
         assertStarted(search, MyResumeActivity.class, "orderId", "2", "status", "OtherResume");
+    }
+
+    /** Job 22: a long press in the mechanics search asks nothing, even after my collected resumes were shown. */
+    @Test
+    public void mechanicsSearchIgnoresLongPress() {
+        signIn("zhangsan");
+        MyCollectActivity mine = start(MyCollectActivity.class, new Intent());
+        waitFor(mine, "李师傅");
+        LookingMechanicActivity home = start(LookingMechanicActivity.class, new Intent());
+        click(home.findViewById(R.id.ll_go_find_skiller));
+        MechanicListActivity search = open(nextStarted(home));
+        waitFor(search, "赵师傅");
+        row(search, "赵师傅").performLongClick();
+        idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d == null || findText(d.getWindow().getDecorView(), "确定要删除此条简历吗？") == null);
     }
 
     /** Rules of jobs 17-21: the form's checks; a visitor signs in first; no chat with oneself; no quota, pay to refresh. */
