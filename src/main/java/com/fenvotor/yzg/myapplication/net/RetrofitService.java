@@ -590,7 +590,7 @@ public interface RetrofitService {
 
     //商家订单取消
     @GET("?app=app_eRent_buyerOrder&act=cancel_order")
-    Observable<ResponseBean> getSellerCancel(@Query("order_id") String cancel);
+    Observable<ResponseBean> getSellerCancel(@Query("order_id") String order_id);
 
     //商家订单物流查询
     @GET("?app=app_eRent_buyerOrder&act=Express_query")
@@ -846,7 +846,7 @@ public interface RetrofitService {
 
     //商品管理
     @GET("index.php?")
-    Observable<GoodsManagerBean> goodsManager(@Query("app") String app, @Query("sessId") String sessId, @Query("type") String type, @Query("page") int pp);
+    Observable<GoodsManagerBean> goodsManager(@Query("app") String app, @Query("sessId") String sessId, @Query("type") String type, @Query("page") int page);
 
     //发票信息
     @GET("index.php?")
@@ -880,7 +880,7 @@ public interface RetrofitService {
 
     //发布商品页用到的编辑商品
     @GET("index.php?")
-    Observable<PublishGoodsBean> publishEdit(@Query("app") String app, @Query("act") String act, @Query("goods_type") String goods_type, @Query("goods_id") String aaa);
+    Observable<PublishGoodsBean> publishEdit(@Query("app") String app, @Query("act") String act, @Query("goods_type") String goods_type, @Query("goods_id") String goods_id);
 
     //发布商品页用到的编辑提交
     @FormUrlEncoded
