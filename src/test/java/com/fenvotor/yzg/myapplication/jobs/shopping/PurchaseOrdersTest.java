@@ -1,4 +1,4 @@
-package com.fenvotor.yzg.myapplication.jobs.shopping2;
+package com.fenvotor.yzg.myapplication.jobs.shopping;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;

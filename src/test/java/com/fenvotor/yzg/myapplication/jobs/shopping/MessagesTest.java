@@ -1,4 +1,4 @@
-package com.fenvotor.yzg.myapplication.jobs.shopping2;
+package com.fenvotor.yzg.myapplication.jobs.shopping;
 
 import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;

@@ -1,4 +1,4 @@
-package com.fenvotor.yzg.myapplication.jobs.shopping2;
+package com.fenvotor.yzg.myapplication.jobs.shopping;
 
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
