@@ -498,30 +498,7 @@ public class OtherDetailActivity extends BaseDataBindingActivity<ActivityOtherDe
             mViewBinding.rpvHome.setHintView(new TextHintView(this));
 
             // Loads the share thumbnail in the background
-            mAsyncTask = new AsyncTask<Void, Void, Bitmap>() {
-                @Override
-                protected Bitmap doInBackground(Void... voids) {
-                    Bitmap bitmap = null;
-                    try {
-                        bitmap = Glide.with(OtherDetailActivity.this)
-                                .asBitmap()
-                                .load(essayInfoBean.getDefault_img())
-                                .submit(120, 150).get();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    return bitmap;
-                }
-
-                @Override
-                protected void onPostExecute(Bitmap bitmap) {
-                    super.onPostExecute(bitmap);
-                    cancelDialog();
-                    myBitmap = bitmap;
-                }
-            };
+            mAsyncTask = newThumbnailTask();
             mAsyncTask.execute();
 
             // Closes the loading dialog right after the thumbnail task starts, so the page text
