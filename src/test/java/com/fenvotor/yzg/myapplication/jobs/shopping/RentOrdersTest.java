@@ -92,9 +92,10 @@ public class RentOrdersTest extends JobTest {
         waitUntil("orders in use", () -> rows(list) == 2);
     }
 
-    /** J26, another day: no day, a day to come and one before the payment are refused; then today is taken. */
+    /** J26, another day: no day, a day to come and one before the payment are refused; then today, the day of payment, is taken. */
     @Test
     public void confirmsReceiptOnAnotherDay() {
+        order(ORDERS, "203").addProperty("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
         signIn("lisi");
         RenterDetailActivity detail = open(RenterDetailActivity.class, "rentId", "203");
         waitUntil("detail", () -> detail.findViewById(R.id.tv_conReOfL).getVisibility() == View.VISIBLE);
@@ -119,7 +120,7 @@ public class RentOrdersTest extends JobTest {
         assertEquals(today, LocalDate.parse(text(reopen("203"), R.id.r_detail_start_time)));
     }
 
-    /** J26, another day: the day of payment is taken, from the list. */
+    /** J26, another day, from the list: the day of payment is taken. */
     @Test
     public void confirmsReceiptOnPayDayFromList() {
         order(ORDERS, "203").addProperty("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
@@ -127,23 +128,6 @@ public class RentOrdersTest extends JobTest {
         RenterListActivity list = open(RenterListActivity.class, intent(RenterListActivity.class).putExtra("index", 4));
         waitUntil("shipped orders", () -> rows(list) == 1);
         tap(recycler(list), row(recycler(list), 0).findViewById(R.id.tv_conReOfL));
-        clickInDialog(R.id.dialog_positive); // 不是
-        Dialog askDay = ShadowDialog.getLatestDialog();
-        click(withHint(askDay, "点击选择日期"));
-        pickDate(LocalDate.now());
-        click(askDay.findViewById(R.id.dialog_positive));
-        clickInDialog(R.id.dialog_negative); // 确认提交
-        waitUntil("confirmed", () -> "6".equals(status(ORDERS, "203")));
-    }
-
-    /** J26, another day: the day of payment is taken, from the detail. */
-    @Test
-    public void confirmsReceiptOnPayDayFromDetail() {
-        order(ORDERS, "203").addProperty("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
-        signIn("lisi");
-        RenterDetailActivity detail = open(RenterDetailActivity.class, "rentId", "203");
-        waitUntil("detail", () -> detail.findViewById(R.id.tv_conReOfL).getVisibility() == View.VISIBLE);
-        click(detail.findViewById(R.id.tv_conReOfL));
         clickInDialog(R.id.dialog_positive); // 不是
         Dialog askDay = ShadowDialog.getLatestDialog();
         click(withHint(askDay, "点击选择日期"));
