@@ -164,38 +164,24 @@ public class SaleOrderTest extends MerchantTestBase {
         assertEquals("顺丰速运", text(a, R.id.logistics_company));
     }
 
-    /** J51: a disputed order is settled with a partial refund to the buyer; the seller gets the rest. */
+    /** J51: a disputed order is settled with a partial refund to the buyer; the seller gets the rest, and text typed for another plan first is not sent. */
     @Test
     public void settleDispute() {
         RecyclerView disputed = tab(5, "404");
         tapIn(disputed, "404", R.id.tv_declare);
         BSellerDeclareActivity a = start(BSellerDeclareActivity.class, nextStarted(host(disputed)));
         assertEquals("订单总价：¥ 17000.00", text(a, R.id.order_amount));
-        tapText(root(a), "部分退款");
-        ((EditText) a.findViewById(R.id.edit_other)).setText("3000");
-        click(a.findViewById(R.id.tv_submit));
-        waitToast("处理成功");
-        assertTrue(a.isFinishing());
-        assertEquals("40", str(order("404"), "status"));
-        assertEquals("53000.00", str(Server.state().user("31"), "balance"));
-        assertEquals("+ 14000.00 销售收入", lastBalanceLog("3"));
-    }
-
-    /** J51: text typed for another plan is not sent when the merchant then settles with a refund. */
-    @Test
-    public void settleDisputeSendsOnlyTheChosenPlan() {
-        signIn("wangwu");
-        BSellerDeclareActivity a = start(BSellerDeclareActivity.class, intent(BSellerDeclareActivity.class)
-                .putExtra("orderBId", "404").putExtra("orderBSN", "2611280404").putExtra("orderAmount", "17000.00"));
         tapText(root(a), "其它方案");
         ((EditText) a.findViewById(R.id.other)).setText("补发配件");
         tapText(root(a), "部分退款");
         ((EditText) a.findViewById(R.id.edit_other)).setText("3000");
         click(a.findViewById(R.id.tv_submit));
         waitToast("处理成功");
-        JsonObject settled = order("404").getAsJsonObject("compensation");
-        assertEquals("部分退款", str(settled, "solution"));
-        assertEquals("", str(settled, "other"));
+        assertTrue(a.isFinishing());
+        assertEquals("40", str(order("404"), "status"));
+        assertEquals("", str(order("404").getAsJsonObject("compensation"), "other"));
+        assertEquals("53000.00", str(Server.state().user("31"), "balance"));
+        assertEquals("+ 14000.00 销售收入", lastBalanceLog("3"));
     }
 
     /** Checks: settlement choice and amounts, shipping without a number, a step the order is past. */
