@@ -642,9 +642,9 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
                 }
             }
         }
-        // 321 is PERMISSON_REQUESTCODE, used for READ_PHONE_STATE. A denial with no rationale to
+        // PERMISSON_REQUESTCODE is used for READ_PHONE_STATE. A denial with no rationale to
         // show opens the settings prompt. A denial with a rationale closes the activity.
-        if (requestCode == 321) {
+        if (requestCode == PERMISSON_REQUESTCODE) {
             if (Build.VERSION.SDK_INT >= 23 && grantResults.length > 0) {
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     boolean b = shouldShowRequestPermissionRationale(permissions[0]);
