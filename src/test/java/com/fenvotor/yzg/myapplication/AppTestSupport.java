@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.app.ErentApplication;
+import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.fenvotor.yzg.myapplication.common.SharedPreferencesUtils;
 import com.fenvotor.yzg.myapplication.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +148,17 @@ public abstract class AppTestSupport {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup", p);
         return p.getContentView();
+    }
+
+    /** Forgets the last click, so a screen's double-click guard (CommonFun.isFastDoubleClick) lets the next one through. */
+    protected static void newClick() {
+        try {
+            Field f = CommonFun.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void click(View view) {

@@ -161,7 +161,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         signIn("zhangsan");
         AroundPayActivity pay = payFor();
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
-        unguard();
+        newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
         waitForToast("支付成功");
         assertEquals("hireCar", nextStarted(pay).getStringExtra("paymentFlag"));
@@ -175,18 +175,18 @@ public class AroundHireCarTest extends AroundTestSupport {
         signIn("wangwu");
         AroundPayActivity pay = payFor();
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
-        unguard();
+        newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
         assertWeChatUnpaid(pay);
         click(pay.findViewById(R.id.ll_alipay));
-        unguard();
+        newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
         assertEquals("请安装支付宝~", toast());
         // The bank, then Alipay, then the bank again: the bank is what is paid with.
         click(pay.findViewById(R.id.ll_bank));
         click(pay.findViewById(R.id.ll_alipay));
         click(pay.findViewById(R.id.ll_bank));
-        unguard();
+        newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
         waitUntil("the bank note", () -> opened(pay));
         Intent bank = nextStarted(pay);
@@ -215,7 +215,7 @@ public class AroundHireCarTest extends AroundTestSupport {
         HireCarDetailActivity detail = nearest(next(openAround(R.id.menu_around_hire), OtherHireCarListActivity.class));
         click(detail.findViewById(R.id.ll_contact_hire));
         waitUntil("the price", () -> anywhere("¥ 3.00元") != null);
-        unguard();
+        newClick();
         tapText("去支付");
         waitUntil("the order", () -> opened(detail));
         return next(detail, AroundPayActivity.class);

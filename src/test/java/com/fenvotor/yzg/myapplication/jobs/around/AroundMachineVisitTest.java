@@ -77,7 +77,7 @@ public class AroundMachineVisitTest extends AroundTestSupport {
         type(form, R.id.et_comment, "准时到场");
         ((CheckBox) findText(form.findViewById(R.id.tags_comment), "准时")).setChecked(true);
         ((CheckBox) form.findViewById(R.id.cb_anonymous)).setChecked(true);
-        unguard();
+        newClick();
         click(form.findViewById(R.id.tv_submit));
         waitForToast("评价成功");
         JsonObject c = record("around_comments", "user_id", "1");
@@ -89,7 +89,7 @@ public class AroundMachineVisitTest extends AroundTestSupport {
         MachinePublishCommentActivity again = start(MachinePublishCommentActivity.class, new Intent().putExtra("orderId", "1"));
         type(again, R.id.et_comment, "再评一次");
         ((RatingBar) again.findViewById(R.id.rb_stars)).setRating(5);
-        unguard();
+        newClick();
         click(again.findViewById(R.id.tv_submit));
         waitForToast("您已评价过该机械");
     }
@@ -123,12 +123,12 @@ public class AroundMachineVisitTest extends AroundTestSupport {
         MachineryDetailActivity detail = open("1");
         click(detail.findViewById(R.id.ll_contact_hire));
         waitUntil("the price", () -> anywhere("¥ 2.00元") != null);
-        unguard();
+        newClick();
         tapText("去支付");
         waitUntil("the order", () -> opened(detail));
         AroundPayActivity pay = next(detail, AroundPayActivity.class);
         waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 2.00"));
-        unguard();
+        newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
         waitForToast("支付成功");
         Intent done = nextStarted(pay);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.common.AppManager;
-import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.fenvotor.yzg.myapplication.ui.around.activity.AroundActivity;
 
 import org.junit.Before;
@@ -44,17 +43,6 @@ public abstract class AroundTestSupport extends AppTestSupport {
         ((BottomNavigationView) around.findViewById(R.id.bv_bottomNavigation)).setSelectedItemId(item);
         idle();
         return around;
-    }
-
-    /** Forgets the last tap, so the double-tap guard (one second) lets the next one through. */
-    static void unguard() {
-        try {
-            Field f = CommonFun.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The shown TextView containing the text in any window (dialogs, pop-ups), newest window first, or null. */

@@ -73,7 +73,7 @@ public class CartTest extends ShopTestSupport {
         tapView(inRow(text("30kW柴油发电机"), R.id.ll_all));
         assertEquals("3", nextStarted(cart).getStringExtra("orderId"));
         View submit = inRow(text("共计：¥ 16800.00"), R.id.cart_list_submit);
-        resetFastClick();
+        newClick();
         tap((RecyclerView) inRow(text("共计：¥ 16800.00"), R.id.recycler_view).getParent().getParent(), submit);
         Intent order = nextStarted(cart);
         assertEquals(OrderSubmitActivity.class.getName(), order.getComponent().getClassName());

@@ -14,13 +14,11 @@ import android.widget.TextView;
 
 import com.fenvotor.yzg.myapplication.AppTestSupport;
 import com.fenvotor.yzg.myapplication.R;
-import com.fenvotor.yzg.myapplication.common.CommonFun;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 import erent.server.Server;
@@ -125,16 +123,5 @@ public abstract class JobTest extends AppTestSupport {
     /** The row of a list (laid out) at the position. */
     protected static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Forgets the last click, so a screen's double-click guard lets the next one through. */
-    protected static void newClick() {
-        try {
-            Field f = CommonFun.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -83,28 +83,18 @@ public abstract class ShopTestSupport extends AppTestSupport {
             }
             v = (View) v.getParent();
         }
-        resetFastClick();
+        newClick();
         click(v);
     }
 
     /** Taps a view as a user would after a pause (CommonFun.isFastDoubleClick lets it through). */
     protected static void tapView(View v) {
-        resetFastClick();
+        newClick();
         if (v instanceof CompoundButton) {
             v.performClick();
             idle();
         } else {
             click(v);
-        }
-    }
-
-    protected static void resetFastClick() {
-        try {
-            Field f = CommonFun.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 
