@@ -434,7 +434,10 @@ public class MainActivity extends BaseDataBindingActivity<ActivityMainBinding>
             //距离顶部的距离 默认尽头显示
             int topDistance = 5;
             //不存在时才创建角标
-            QBadgeView badgeView = mCartBadgeView != null ? mCartBadgeView : (mCartBadgeView = new QBadgeView(this));
+            if (mCartBadgeView == null) {
+                mCartBadgeView = new QBadgeView(this);
+            }
+            QBadgeView badgeView = mCartBadgeView;
             badgeView
                     //绑定子View
                     .bindTarget(view)
