@@ -63,7 +63,7 @@ public class CartListFragment extends BaseFragment implements IShopView {
     private List<ShopCardBean.RetvalBean.DataBean.RentCartsBean> rentData;
     private ShopCardpersenter shopCardpersenter;
     private String recIds;//提交订单的购物车记录编号，逗号分隔
-    private Handler dropHandler;
+    private final Handler dropHandler = new Handler();
 
 
 
@@ -90,9 +90,7 @@ public class CartListFragment extends BaseFragment implements IShopView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (dropHandler != null) {
-            dropHandler.removeCallbacksAndMessages(null);
-        }
+        dropHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
     //加入购物车后刷新
@@ -295,12 +293,8 @@ public class CartListFragment extends BaseFragment implements IShopView {
         final DialogHint.Builder hintBuilder = new DialogHint.Builder(getActivity(), "drop");
         Dialog dialog = hintBuilder.create();
         dialog.show();
-        // new Handler() binds to the calling thread's looper, so the delayed runnable runs on that
-        // same thread.
-        if (dropHandler == null) {
-            dropHandler = new Handler();
-        }
-        Handler handler = dropHandler;
+        // dropHandler is made with the fragment, on the main thread, so the delayed runnable runs
+        // there; onDestroyView removes it if it has not run yet.
         final Runnable r = new Runnable() {
             public void run() {
                 dialog.dismiss();
@@ -309,7 +303,7 @@ public class CartListFragment extends BaseFragment implements IShopView {
                 }
             }
         };
-        handler.postDelayed(r, 1500);
+        dropHandler.postDelayed(r, 1500);
     }
 
     @Override
