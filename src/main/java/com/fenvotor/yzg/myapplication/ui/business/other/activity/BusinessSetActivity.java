@@ -691,9 +691,7 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
 
     @Override
     protected void onDestroy() {
-        if (msmCode != null) {
-            msmCode.cancel();
-        }
+        msmCode.cancel();
         super.onDestroy();
     }
 

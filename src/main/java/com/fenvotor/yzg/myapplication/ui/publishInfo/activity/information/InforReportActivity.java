@@ -333,9 +333,7 @@ public class InforReportActivity extends BaseDataBindingActivity<ActivityInforRe
 
     @Override
     protected void onDestroy() {
-        if (msmCode != null) {
-            msmCode.cancel();
-        }
+        msmCode.cancel();
         super.onDestroy();
     }
 

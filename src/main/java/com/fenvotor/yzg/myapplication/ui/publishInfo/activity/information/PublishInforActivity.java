@@ -438,9 +438,7 @@ public class PublishInforActivity extends BaseActivity implements PublicPop.Publ
 
     @Override
     protected void onDestroy() {
-        if (msmCode != null) {
-            msmCode.cancel();
-        }
+        msmCode.cancel();
         super.onDestroy();
     }
 

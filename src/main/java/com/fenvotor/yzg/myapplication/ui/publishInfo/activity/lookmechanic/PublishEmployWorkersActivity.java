@@ -552,9 +552,7 @@ public class PublishEmployWorkersActivity extends BaseActivity implements IPubEm
 
     @Override
     protected void onDestroy() {
-        if (msmCode != null) {
-            msmCode.cancel();
-        }
+        msmCode.cancel();
         super.onDestroy();
     }
 
