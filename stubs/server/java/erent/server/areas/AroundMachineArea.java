@@ -187,11 +187,7 @@ public class AroundMachineArea implements Server.Area {
             }
             return Reply.ok("", obj("data", obj("m_cate_config", c.get("config"), "m_cate_config_must", c.get("config_must"))));
         }
-        JsonArray images = new JsonArray();
-        for (JsonObject i : imgs(req.state, str(u, "user_id"), "")) {
-            images.add(obj("url", req.img(str(i, "file"))));
-        }
-        return Reply.ok("", obj("data", obj("images", images)));
+        return Reply.ok("", obj("data", obj("images", imgList(req, str(u, "user_id"), ""))));
     }
 
     /** GET: MachineEditBean, the user's post as the form shows it. POST: saves the form over it. */

@@ -30,7 +30,12 @@ public class NOuploadImgBean {
             }
 
             public static class ImagesBean {
+                private String img_id;
                 private String url;
+
+                public String getImg_id() {
+                    return img_id;
+                }
 
                 public String getUrl() {
                     return url;

@@ -15,6 +15,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 
+import erent.server.Server;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -89,6 +91,23 @@ public class AroundMachinePostTest extends AroundTestSupport {
         waitForToast("编辑成功");
         assertEquals("21吨", record("machine_releases", "release_id", "1").getAsJsonObject("m_info").get("吨位").getAsString());
         assertEquals("mineDetail", nextStarted(form).getStringExtra("status"));
+    }
+
+    /** Job 32: an upload not yet published comes back when the form opens, and its close button drops it. */
+    @Test
+    public void dropsARestoredUpload() {
+        signIn("zhangsan");
+        JsonObject upload = new JsonObject();
+        upload.addProperty("img_id", "9");
+        upload.addProperty("user_id", "1");
+        upload.addProperty("release_id", "");
+        upload.addProperty("file", "machine_1.png");
+        Server.state().add("machine_imgs", upload);
+        PublishMachineryInfoActivity form = start(PublishMachineryInfoActivity.class, new Intent().putExtra("orderId", ""));
+        waitUntil("the upload back", () -> visible(form, R.id.im_hint_close_1));
+        click(form.findViewById(R.id.im_hint_close_1));
+        waitForToast("删除成功");
+        assertNull(record("machine_imgs", "img_id", "9"));
     }
 
     /** Job 35: the owner refreshes the post, which runs another period from now. */

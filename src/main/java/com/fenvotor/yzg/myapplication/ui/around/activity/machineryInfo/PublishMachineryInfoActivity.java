@@ -547,8 +547,8 @@ Log.e("machineID",machineID);
         cancelDialog();
         imgList = nOuploadImgBean.getRetval().getData();
         if (nOuploadImgBean.isDone()) {
-            // Restores images that were uploaded but not yet attached to a release. Only their
-            // URLs are restored here; the image ids are not.
+            // Restores images that were uploaded but not yet attached to a release, with their
+            // URLs and image ids.
             if(imgList.getImages()!=null&&imgList.getImages().size()>0){
                 switch (imgList.getImages().size()) {
                     case 1:
@@ -560,6 +560,7 @@ Log.e("machineID",machineID);
                         imHintClose2.setVisibility(View.GONE);
                         imHintClose3.setVisibility(View.GONE);
                         url1 = imgList.getImages().get(0).getUrl();
+                        imgid1 = imgList.getImages().get(0).getImg_id();
                         Log.e("url1", url1);
                         break;
                     case 2:
@@ -572,7 +573,9 @@ Log.e("machineID",machineID);
                         imHintClose2.setVisibility(View.VISIBLE);
                         imHintClose3.setVisibility(View.GONE);
                         url1 = imgList.getImages().get(0).getUrl();
+                        imgid1 = imgList.getImages().get(0).getImg_id();
                         url2 = imgList.getImages().get(1).getUrl();
+                        imgid2 = imgList.getImages().get(1).getImg_id();
                         Log.e("url1", url1);
                         break;
                     case 3:
@@ -586,8 +589,11 @@ Log.e("machineID",machineID);
                         imHintClose2.setVisibility(View.VISIBLE);
                         imHintClose3.setVisibility(View.VISIBLE);
                         url1 = imgList.getImages().get(0).getUrl();
+                        imgid1 = imgList.getImages().get(0).getImg_id();
                         url2 = imgList.getImages().get(1).getUrl();
+                        imgid2 = imgList.getImages().get(1).getImg_id();
                         url3 = imgList.getImages().get(2).getUrl();
+                        imgid3 = imgList.getImages().get(2).getImg_id();
                         Log.e("url1", url1);
                         break;
                 }
