@@ -41,6 +41,7 @@ public class BRentCommandListAdapter extends BaseQuickAdapter<BRentListBean.Retv
 
         RecyclerView goodsRecycler = helper.getView(R.id.recycler_view);
         if (item.getOrder_goods() == null || item.getOrder_goods().size() == 0) {
+            goodsRecycler.setAdapter(null);
             return;
         }
         OrdersListGoodsAdapter ordersListGoodsAdapter = new OrdersListGoodsAdapter(item.getOrder_goods());

@@ -15,6 +15,7 @@ import com.fenvotor.yzg.myapplication.ui.business.rent.activity.BRentListActivit
 import com.fenvotor.yzg.myapplication.ui.business.rent.activity.ChangePriceActivity;
 import com.fenvotor.yzg.myapplication.ui.business.rent.fragment.BRentListFragment;
 import com.fenvotor.yzg.myapplication.ui.message.activity.MessageChatActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -232,6 +233,12 @@ public class RentOrderTest extends MerchantTestBase {
         Intent chat = nextStarted(d);
         assertEquals(MessageChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("31", chat.getStringExtra("userId"));
+
+        // A demand whose goods are gone shows none under it once the list is loaded again.
+        Server.state().find("rent_orders", "order_id", "305").add("goods", new JsonArray());
+        a.loadFirstData(true);
+        waitUntil("reloaded", () -> "0".equals(text(row(demands, "305"), R.id.b_rent_order_list_goods_total_number)));
+        assertEquals(0, ((RecyclerView) row(demands, "305").findViewById(R.id.recycler_view)).getChildCount());
     }
 
     /** Checks: send date before payment, contract address, empty fee, reason-less refusal, a step already taken. */
