@@ -28,10 +28,10 @@ public class SellerListAdapter extends BaseQuickAdapter<SellerListBean.RetvalBea
     @Override
     protected void convert(BaseViewHolder helper, SellerListBean.RetvalBean.OrdersBean item) {
         helper.setText(R.id.order_list_store_name, item.getSeller_name());
-        // Sums the quantities of all goods, e.g. "2" and "3" give 5. getOrder_goods must be
-        // non-null here, and a non-numeric quantity throws NumberFormatException.
+        // Sums the quantities of all goods, e.g. "2" and "3" give 5, and 0 for an order without
+        // goods. A non-numeric quantity throws NumberFormatException.
         int num = 0;
-        for (int i = 0; i < item.getOrder_goods().size(); i++) {
+        for (int i = 0; item.getOrder_goods() != null && i < item.getOrder_goods().size(); i++) {
             num = num + Integer.parseInt(item.getOrder_goods().get(i).getQuantity());
         }
 
