@@ -55,12 +55,14 @@ public class MechanicListP implements IMechanicListP, IResumePopP, IIntentCareer
         mechanicListM.getMechanicList(cate_id,worktime,region_id, page, this);
     }
     /**
-     * Needs the IMechanicListV constructor, and must arrive before DetaView, which sets that field
-     * to null.
+     * Needs the IMechanicListV constructor. A list that arrives after DetaView, which sets that
+     * field to null, is dropped.
      */
     @Override
     public void Show(MyResumeListBean leakBean) {
-        iMechanicListV.onSuccess(leakBean);
+        if (iMechanicListV != null) {
+            iMechanicListV.onSuccess(leakBean);
+        }
     }
 
     /**
