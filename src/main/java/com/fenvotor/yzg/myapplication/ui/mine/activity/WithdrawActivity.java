@@ -41,7 +41,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<ActivityWithdrawBi
     private WithdrawPresenter presenter;
     private WithdrawUserBean.RetvalBean.DataBean data;
     private MSMCode msmCode;
-    private String code = "null";
+    private String code;
     private MSMCodePresenter msmCodePresenter;
     private String phone;
     private String addrId;//银行卡的id
@@ -196,7 +196,7 @@ public class WithdrawActivity extends BaseDataBindingActivity<ActivityWithdrawBi
                     if (Double.valueOf(""+mViewBinding.withdrawMoney.getText()) > 50){
                         if (!TextUtils.isEmpty(mViewBinding.withdrawUserCode.getText())){
                             if (Double.valueOf(mViewBinding.withdrawMoney.getText().toString()) <= Double.valueOf(""+data.getBalance())){//如果提现的金额小于用户的余额的话
-                                if (code.equals(mViewBinding.withdrawUserCode.getText().toString())){
+                                if (mViewBinding.withdrawUserCode.getText().toString().equals(code)){
                                     loading("正在加载...",false);
                                     presenter.postWithdraw(mViewBinding.withdrawMoney.getText().toString(),addrId);
                                 }else {
