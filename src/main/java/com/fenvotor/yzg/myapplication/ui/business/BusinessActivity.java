@@ -157,7 +157,7 @@ public class BusinessActivity extends BaseActivity implements IBusinessView {
         // sent.
         ssid = String.valueOf(SharedPreferencesUtils.getParam(this, "ssid", ""));
         Log.e("ssid", "ssid:" + ssid);
-        // The loading dialog is not cancelable, and only onSuccess calls cancelDialog.
+        // The loading dialog is not cancelable; onSuccess or onFailed calls cancelDialog.
         loading("正在加载...", false);
         businesspresenter.getBusiness("app_eRent_seller", ssid);
 
@@ -423,7 +423,8 @@ public class BusinessActivity extends BaseActivity implements IBusinessView {
 
     @Override
     public void onFailed(String msg) {
-
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

@@ -27,6 +27,8 @@ import com.fenvotor.yzg.myapplication.ui.business.rent.activity.BRentListActivit
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import erent.server.Server;
 
@@ -256,5 +258,19 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals("2", str(g, "scate_id"));
         assertEquals("8000.00", str(g, "deposit"));
         assertEquals("1", str(g, "store_id"));
+    }
+
+    /** The screen's loading dialog is gone and a toast told the user that the request failed. */
+    private static void failureShown() {
+        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
+    }
+
+    /** J30 with the server out of reach: the center ends its wait and says so. */
+    @Test
+    public void serverOutOfReach() {
+        Server.stop();
+        center("zhangsan");
+        failureShown();
     }
 }

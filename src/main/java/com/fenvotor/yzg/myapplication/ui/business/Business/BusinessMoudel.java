@@ -34,6 +34,7 @@ public class BusinessMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iBusinesspresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -24,10 +24,7 @@ public class Businesspresenter implements IBusinesspresenter {
         iBusinessView.onSuccess(businessBean);
     }
 
-    /**
-     * Not declared on IBusinesspresenter, so the model cannot call it through the interface it
-     * holds.
-     */
+    @Override
     public void Show(String str) {
         iBusinessView.onFailed(str);
     }
