@@ -266,11 +266,16 @@ public class MerchantCenterTest extends MerchantTestBase {
         ShadowToast.reset();
     }
 
-    /** J30 with the server out of reach: the center ends its wait and says so. */
+    /** J30, J36 with the server out of reach: the center and the goods form end their wait and say so. */
     @Test
     public void serverOutOfReach() {
+        signIn("zhangsan");
+        PublishGoodsActivity goods = start(PublishGoodsActivity.class, intent(PublishGoodsActivity.class).putExtra("goods_id", "1").putExtra("goods_type", "0"));
+        waitUntil("goods", () -> "小松PC200挖掘机".equals(text(goods, R.id.et_store_name)));
         Server.stop();
         center("zhangsan");
+        failureShown();
+        click(goods.findViewById(R.id.tv_submit));
         failureShown();
     }
 }

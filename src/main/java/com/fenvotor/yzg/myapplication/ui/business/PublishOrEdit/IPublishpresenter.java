@@ -7,7 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
  * Model-side callbacks, one per PublishMoudel request. Each receives the parsed result of its
- * request on the main thread.
+ * request on the main thread; Show(String) receives the message of any failed request.
  */
 public interface IPublishpresenter {
     void Show(PublishGoodsBean businessBean);
@@ -16,6 +16,7 @@ public interface IPublishpresenter {
     void ShowPlatformCateThird(PublishPlatformCateBean publishPlatformCateBean);
     void ShowEditUpload(UpLoadGoodsImgBean upLoadGoodsImgBean);
     void ShowAddSubmit(ResponseBean responseBean);
+    void Show(String str);
 
     void detaView();
 }

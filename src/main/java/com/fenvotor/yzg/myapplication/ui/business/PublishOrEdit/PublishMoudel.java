@@ -42,6 +42,7 @@ public class PublishMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iPublishpresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -73,6 +74,7 @@ public class PublishMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iPublishpresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -102,6 +104,7 @@ public class PublishMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iPublishpresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -133,6 +136,7 @@ public class PublishMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iPublishpresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -164,6 +168,7 @@ public class PublishMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iPublishpresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -194,6 +199,7 @@ public class PublishMoudel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iPublishpresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override

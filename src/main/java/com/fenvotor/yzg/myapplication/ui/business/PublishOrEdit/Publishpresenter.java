@@ -70,10 +70,7 @@ public class Publishpresenter implements IPublishpresenter {
         iPublishView.onAddSubmitSuccess(responseBean);
     }
 
-    /**
-     * Not declared on IPublishpresenter, so PublishMoudel cannot reach it through the interface it
-     * holds.
-     */
+    @Override
     public void Show(String str) {
         iPublishView.onFailed(str);
     }

@@ -378,5 +378,6 @@ public class PublishGoodsActivity extends BaseActivity implements IPublishView {
     @Override
     public void onFailed(String str) {
         cancelDialog();
+        showToast(str);
     }
 }
