@@ -184,5 +184,6 @@ public class AddOrEditCateActivty extends BaseActivity implements IAddCateView, 
     @Override
     public void onFailed(String m) {
         cancelDialog();
+        showToast(m);
     }
 }

@@ -56,7 +56,7 @@ public class CateManagerActivity extends BaseActivity implements ICateManagerVie
     public void initView() {
         cateManagerpresenter = new CateManagerpresenter(this);
         loading("正在加载...", true);
-        // The loading dialog is closed only by the success callbacks.
+        // The loading dialog is closed by the success callbacks or by onFailed.
         cateManagerpresenter.cateManager("app_eRent_myCategory");
 
     }
@@ -148,7 +148,8 @@ public class CateManagerActivity extends BaseActivity implements ICateManagerVie
 
     @Override
     public void onFailed(String errorMessage) {
-
+        cancelDialog();
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -46,10 +46,10 @@ public class CateManagerMoudel {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Errors are only logged, here and in every method of this class.
-                                // The presenter is not called, so a screen waiting on a result
-                                // gets nothing back.
+                                // Errors are logged and their message goes to Show(String), here
+                                // and in every method of this class.
                                 LogUtils.e("onError",e.getMessage());
+                                iCateManagerpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -84,6 +84,7 @@ public class CateManagerMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iCateManagerpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -119,6 +120,7 @@ public class CateManagerMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iCateManagerpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -153,6 +155,7 @@ public class CateManagerMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iCateManagerpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -186,6 +189,7 @@ public class CateManagerMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iCateManagerpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override

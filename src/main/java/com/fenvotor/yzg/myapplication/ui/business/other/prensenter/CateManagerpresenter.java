@@ -78,6 +78,7 @@ public class CateManagerpresenter implements ICateManagerpresenter
      * Failures from every action arrive here as bare text, so the view cannot tell which request
      * failed.
      */
+    @Override
     public void Show(String msg) {
         iCateManagerView.onFailed(msg);
     }

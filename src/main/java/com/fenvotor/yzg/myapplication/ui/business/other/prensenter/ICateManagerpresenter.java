@@ -5,8 +5,7 @@ import com.fenvotor.yzg.myapplication.bean.business.CateManagerBean;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * One success callback per category action. Failure reporting is declared only on
- * CateManagerpresenter.
+ * One success callback per category action, and Show(String) for a failure of any of them.
  */
 public interface ICateManagerpresenter
 {
@@ -15,5 +14,6 @@ public interface ICateManagerpresenter
     void showDrop(ResponseBean responseBean);
     void showOrHide(ResponseBean responseBean);
     void showEditSubmit(ResponseBean responseBean);
+    void Show(String msg);
     void detaView();
 }
