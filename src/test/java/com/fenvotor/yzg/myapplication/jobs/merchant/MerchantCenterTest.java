@@ -266,10 +266,10 @@ public class MerchantCenterTest extends MerchantTestBase {
         ShadowToast.reset();
     }
 
-    /** J30, J34, J36 with the server out of reach: the center and the goods and category forms end their wait and say so. */
+    /** J30, J31, J34, J36 with the server out of reach: the center and the goods, category and store forms end their wait and say so. */
     @Test
     public void serverOutOfReach() {
-        signIn("zhangsan");
+        BusinessSetActivity settings = settings();
         PublishGoodsActivity goods = start(PublishGoodsActivity.class, intent(PublishGoodsActivity.class).putExtra("goods_id", "1").putExtra("goods_type", "0"));
         waitUntil("goods", () -> "小松PC200挖掘机".equals(text(goods, R.id.et_store_name)));
         AddOrEditCateActivty cate = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "3"));
@@ -280,6 +280,8 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(goods.findViewById(R.id.tv_submit));
         failureShown();
         click(cate.findViewById(R.id.tv_submit));
+        failureShown();
+        click(settings.findViewById(R.id.tv_submit));
         failureShown();
     }
 }

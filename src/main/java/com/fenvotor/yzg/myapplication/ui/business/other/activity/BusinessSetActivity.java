@@ -442,7 +442,8 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
 
     @Override
     public void onFailed(String msg) {
-
+        cancelDialog();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class StoreSettingSubmitMoudel {
 
     public void storeSetSubmit(String app, String data, final IStoreSettingSubmitpresenter iStoreSettingSubmitpresenter) {
         // The request runs on the IO scheduler and the callback on the main thread. A failed
-        // submit is only logged and Show is not called, so the presenter cannot tell it from one
-        // still in progress.
+        // submit is logged and its message goes to Show(String).
         DataManager dataManager=new DataManager(context);
         CompositeSubscription compositeSubscription=new CompositeSubscription();
         compositeSubscription.add(
@@ -39,6 +38,7 @@ public class StoreSettingSubmitMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iStoreSettingSubmitpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -3,10 +3,11 @@ package com.fenvotor.yzg.myapplication.ui.business.other.prensenter;
 import com.fenvotor.yzg.myapplication.bean.business.StoreSettingSubmitBean;
 
 /**
- * Declares only the success path. Show(String) exists on StoreSettingSubmitpresenter alone.
+ * Show receives the submit's reply, or the message of a failed submit.
  */
 public interface IStoreSettingSubmitpresenter
 {
     void Show(StoreSettingSubmitBean storeSettingSubmitBean);
+    void Show(String msg);
     void detaView();
 }

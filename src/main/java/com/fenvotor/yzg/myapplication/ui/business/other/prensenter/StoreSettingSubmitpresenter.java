@@ -28,10 +28,7 @@ public class StoreSettingSubmitpresenter implements IStoreSettingSubmitpresenter
         iStoreSettingSubmitView.onSuccess(storeSettingSubmitBean);
     }
 
-    /**
-     * Not declared in IStoreSettingSubmitpresenter. Failures reach the view only through this
-     * concrete class.
-     */
+    @Override
     public void Show(String msg) {
         iStoreSettingSubmitView.onFailed(msg);
     }
