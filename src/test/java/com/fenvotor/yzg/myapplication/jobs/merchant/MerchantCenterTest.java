@@ -27,8 +27,6 @@ import com.fenvotor.yzg.myapplication.ui.business.rent.activity.BRentListActivit
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import erent.server.Server;
 
@@ -258,12 +256,6 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals("2", str(g, "scate_id"));
         assertEquals("8000.00", str(g, "deposit"));
         assertEquals("1", str(g, "store_id"));
-    }
-
-    /** The screen's loading dialog is gone and a toast told the user that the request failed. */
-    private static void failureShown() {
-        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
-        ShadowToast.reset();
     }
 
     /** J30, J31, J34, J36 with the server out of reach: the center and the goods, category and store forms end their wait and say so. */

@@ -280,4 +280,16 @@ public class RentOrderTest extends MerchantTestBase {
         assertEquals("请填写驳回理由~", toast());
         assertEquals("7", str(order("303"), "status"));
     }
+
+    /** J37, J39, J40 with the server out of reach: the order list, an order's detail and its price change end their wait and say so. */
+    @Test
+    public void serverOutOfReach() {
+        Server.stop();
+        list(0);
+        failureShown();
+        start(BRentDetailActivity.class, intent(BRentDetailActivity.class).putExtra("orderBId", "301"));
+        failureShown();
+        start(ChangePriceActivity.class, intent(ChangePriceActivity.class).putExtra("orderBId", "301"));
+        failureShown();
+    }
 }

@@ -179,6 +179,12 @@ public class BRentCommandDetailActivity extends BaseActivity implements IRentDet
 
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
 
     @OnClick({R.id.ll_call_kefu, R.id.ll_call_phone})
     public void onViewClicked(View view) {

@@ -154,4 +154,12 @@ public class BRentCommandListActivity extends BaseListActivity<BRentCommandListA
     public void onSuccessResponseData(ResponseBean responseBean) {
 
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

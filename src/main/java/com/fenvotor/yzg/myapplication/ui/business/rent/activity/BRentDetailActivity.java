@@ -126,7 +126,7 @@ public class BRentDetailActivity extends BaseDataBindingActivity<ActivityBrentDe
         mViewBinding.oDetailGoods.setLayoutManager(layoutmanager);
         mViewBinding.orderLogs.setLayoutManager(mlayoutmanager);
         if (orderId != null) {
-            // The loading dialog is dismissed by cancelDialog in onSuccessBDetailDetailData.
+            // The loading dialog is dismissed by cancelDialog in onSuccessBDetailDetailData or onFailed.
             loading("正在加载...", true);
             presenter.getBRentDetailData(orderId);
             messagePrenseter.getMessageAbtain();
@@ -524,6 +524,12 @@ public class BRentDetailActivity extends BaseDataBindingActivity<ActivityBrentDe
         } else {
             showToast(responseBean.getMsg());
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

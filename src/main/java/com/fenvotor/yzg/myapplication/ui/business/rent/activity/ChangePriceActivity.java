@@ -138,6 +138,12 @@ public class ChangePriceActivity extends BaseDataBindingActivity<ActivityChangeP
         }
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
 
     @Override
     public void onClick(View v) {

@@ -416,4 +416,12 @@ public class BRentListFragment extends BaseListFragment<BRentListAdapter, Fragme
             showToast(responseBean.getMsg());
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

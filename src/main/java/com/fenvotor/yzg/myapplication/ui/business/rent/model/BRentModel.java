@@ -19,8 +19,8 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Sends the rental order requests through DataManager and passes each decoded response to an
- * IBRentPrenseter. Every method follows one pattern: build a DataManager, subscribe, and forward
- * onNext to exactly one presenter callback.
+ * IBRentPrenseter. Every method follows one pattern: build a DataManager, subscribe, forward
+ * onNext to exactly one presenter callback, and onError's message to ShowBFailed.
  */
 public class BRentModel {
     private Context context;
@@ -46,9 +46,8 @@ public class BRentModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure is only logged. The presenter is not called, so the view
-                        // receives neither data nor any error signal.
                         Log.e("onError", String.valueOf(e.getMessage()));
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -79,8 +78,8 @@ public class BRentModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // As in the list request, errors stop here and the view hears nothing.
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -112,6 +111,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -142,6 +142,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -172,6 +173,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -202,6 +204,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -231,6 +234,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -261,6 +265,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -290,6 +295,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -319,6 +325,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -348,6 +355,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -378,6 +386,7 @@ public class BRentModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibRentPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
 
                     }
 

@@ -121,4 +121,16 @@ public class BRentPrenseter implements IBRentPrenseter {
         // throws NullPointerException.
         priceView.onSuccessBChangePriceData(bChangePriceBean);
     }
+
+    @Override
+    public void ShowBFailed(String msg) {
+        // Goes to the one view this presenter holds, as ShowBResponse does.
+        if (detailView != null){
+            detailView.onFailed(msg);
+        }else if(listView != null){
+            listView.onFailed(msg);
+        }else if (priceView != null){
+            priceView.onFailed(msg);
+        }
+    }
 }

@@ -7,11 +7,12 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
  * Callbacks BRentModel invokes on the main thread with decoded responses. ShowBResponse serves
- * every request whose reply is a ResponseBean.
+ * every request whose reply is a ResponseBean, and ShowBFailed every request that fails.
  */
 public interface IBRentPrenseter {
     void ShowBRentList(BRentListBean rentListBean);
     void ShowBRentDetail(BRentDetailBean bRentDetailBean);
     void ShowBResponse(ResponseBean bResponseBean);
     void ShowBChangePrice(BChangePriceBean bChangePriceBean);
+    void ShowBFailed(String msg);
 }

@@ -4,9 +4,10 @@ import com.fenvotor.yzg.myapplication.bean.business.renter.BChangePriceBean;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * Callbacks for the change-price screen: price data, then generic server responses.
+ * Callbacks for the change-price screen: price data, generic server responses and failed requests.
  */
 public interface IRentChangePriceView {
     void onSuccessBChangePriceData(BChangePriceBean bChangePriceBean);
     void onSuccessResponseData(ResponseBean responseBean);
+    void onFailed(String msg);
 }

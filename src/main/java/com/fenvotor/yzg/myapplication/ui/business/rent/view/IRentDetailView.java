@@ -4,9 +4,10 @@ import com.fenvotor.yzg.myapplication.bean.business.renter.BRentDetailBean;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * Callbacks for the rent detail screen: detail data and generic server responses.
+ * Callbacks for the rent detail screen: detail data, generic server responses and failed requests.
  */
 public interface IRentDetailView {
     void onSuccessBDetailDetailData(BRentDetailBean bDetailDetailBean);
     void onSuccessResponseData(ResponseBean responseBean);
+    void onFailed(String msg);
 }
