@@ -107,6 +107,10 @@ public class MeTabTest extends AccountTestBase {
         click(set, R.id.changepwd_bt_save);
         waitUntil("refused", () -> hint() == R.drawable.dialog_old_pwd_error);
         assertEquals("123456", user("zhangsan").get("password").getAsString());
+        // The server out of reach: the failure is told.
+        Server.stop();
+        click(set, R.id.changepwd_bt_save);
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
     }
 
     /** J09: a user with no phone binds one with its SMS code. */

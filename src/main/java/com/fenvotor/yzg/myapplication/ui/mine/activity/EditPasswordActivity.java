@@ -218,7 +218,7 @@ public class EditPasswordActivity extends BaseActivity implements IEditView {
 
     @Override
     public void onFailed(String msg) {
-
+        showToast(msg);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,8 +35,8 @@ public class EditMoudel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The throwable's message is logged and the presenter is not notified.
                         LogUtils.e("onError", e.getMessage());
+                        iEditPresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override

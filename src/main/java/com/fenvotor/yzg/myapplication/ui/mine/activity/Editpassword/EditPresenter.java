@@ -23,10 +23,7 @@ public class EditPresenter implements IEditPresenter {
         iEditView.onSuccess(editBean);
     }
 
-    /**
-     * Not declared in IEditPresenter, so EditMoudel, which holds only that interface, cannot reach
-     * it.
-     */
+    @Override
     public void Show(String msg) {
         iEditView.onFailed(msg);
     }
