@@ -9,6 +9,7 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.LogoutActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,5 +87,12 @@ public class SettingsTest extends AccountTestBase {
         waitUntil("answered", logout::isFinishing);
         assertNotNull(user("lisi"));
         assertTrue(Server.state().list("cancellations").size() == 0);
+        // The server out of reach: the wait ends, the failure is told and the screen stays.
+        LogoutActivity offline = start(LogoutActivity.class, new Intent());
+        Server.stop();
+        click(offline, R.id.tv_confirm_logout);
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(offline.isFinishing());
     }
 }

@@ -125,4 +125,10 @@ public class LogoutActivity extends BaseActivity implements ILogoutView{
         Toast.makeText(this, signoutbean.getMsg(), Toast.LENGTH_SHORT).show();
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
 }

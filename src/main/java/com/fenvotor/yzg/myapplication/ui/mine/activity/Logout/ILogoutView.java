@@ -9,4 +9,6 @@ public interface ILogoutView {
     void onSuccess(Signoutbean logoutbean);
 
     void onFailed(Signoutbean logoutbean);
+
+    void onFailed(String msg);
 }

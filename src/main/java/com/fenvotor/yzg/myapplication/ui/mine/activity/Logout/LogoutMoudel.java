@@ -36,8 +36,8 @@ public class LogoutMoudel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed sign-out stops at this log line and Show is not called.
                         LogUtils.e("onError", "onError");
+                        logoutPresenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -26,6 +26,11 @@ public class LogoutPresenter implements ILogoutPresenter {
     }
 
     @Override
+    public void Show(String msg) {
+        iPostView.onFailed(msg);
+    }
+
+    @Override
     public void DetaView() {
         if (iPostView != null) {
             iPostView = null;
