@@ -11,10 +11,13 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,26 +38,41 @@ public class ProfileTest extends AccountTestBase {
         return follow(me, PersonalCenterActivity.class);
     }
 
-    /** J07: a new avatar from the gallery, then a new name; the "me" tab reloads them. */
-    @Test
-    public void editsProfile() throws IOException {
+    /** Picks the gallery's one photo as the new avatar. */
+    private static void pickAvatar(PersonalCenterActivity center) throws IOException {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         }
         PictureSelector.gallery.add(photo.getPath());
-        PersonalCenterActivity center = profile("zhangsan");
-        assertEquals("zhangsan", text(center, R.id.et_user_name));
         click(center, R.id.rel_header);
         Intent pick = next(center);
         PictureSelectorActivity gallery = start(PictureSelectorActivity.class, pick);
         shadowOf(center).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+    }
+
+    /** J07: a new avatar from the gallery, then a new name; the "me" tab reloads them. */
+    @Test
+    public void editsProfile() throws IOException {
+        PersonalCenterActivity center = profile("zhangsan");
+        assertEquals("zhangsan", text(center, R.id.et_user_name));
+        pickAvatar(center);
         waitToast("头像上传成功");
         assertNotEquals("avatar_1.png", user("zhangsan").get("portrait").getAsString());
         type(center, R.id.et_user_name, "zhangsan2");
         click(center, R.id.tv_save);
         waitUntil("saved", center::isFinishing);
         assertEquals("1", user("zhangsan2").get("user_name_edited").getAsString());
+    }
+
+    /** The server out of reach: the upload's wait ends and the failure is told. */
+    @Test
+    public void avatarUploadFails() throws IOException {
+        PersonalCenterActivity center = profile("zhangsan");
+        Server.stop();
+        pickAvatar(center);
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

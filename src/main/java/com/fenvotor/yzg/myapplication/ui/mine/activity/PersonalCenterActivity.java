@@ -72,6 +72,12 @@ public class PersonalCenterActivity extends BaseActivity implements IChangeNameV
             public void onFailed(ChangeNameBean changeNameBean) {
                 cancelDialog();
             }
+
+            @Override
+            public void onFailed(String msg) {
+                cancelDialog();
+                showToast(msg);
+            }
         });
     }
 

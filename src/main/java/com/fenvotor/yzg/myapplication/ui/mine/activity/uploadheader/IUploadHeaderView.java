@@ -9,4 +9,5 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.ChangeUserName.ChangeName
 public interface IUploadHeaderView {
     void onSuccess(ChangeNameBean changeNameBean);
     void onFailed(ChangeNameBean changeNameBean);
+    void onFailed(String msg);
 }

@@ -28,9 +28,8 @@ public class UploadHeaderMoudel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; neither the presenter nor the view hears of a
-                        // failure.
                         LogUtils.e("onError","onError");
+                        uploadHeaderPersenter.Show(String.valueOf(e.getMessage()));
                     }
 
                     @Override

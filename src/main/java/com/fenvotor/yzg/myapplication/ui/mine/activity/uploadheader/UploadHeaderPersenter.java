@@ -32,6 +32,13 @@ public class UploadHeaderPersenter implements IUploadHeaderPersenter {
     }
 
     @Override
+    public void Show(String msg) {
+        if (iUploadHeaderView != null) {
+            iUploadHeaderView.onFailed(msg);
+        }
+    }
+
+    @Override
     public void DetaView() {
         // After this, Show drops any upload response still in flight.
         if (iUploadHeaderView != null) {
