@@ -60,19 +60,25 @@ public class AddressPresenter implements IAddressPresenter{
     /**回调区间一*/
     @Override
     public void addressListShow(AddressGetListBean addressGetListBean) {
-        // Needs the list-view constructor; a presenter built for the edit screen has iAddressView
-        // null here.
-        iAddressView.onSuccessAddressListData(addressGetListBean);
+        // Needs the list-view constructor; a presenter built for the edit screen, or one whose
+        // list view detaView has cleared, has iAddressView null here and drops the reply.
+        if (iAddressView!=null){
+            iAddressView.onSuccessAddressListData(addressGetListBean);
+        }
     }
 
     @Override
     public void setDefaultShow(ResponseBean responseBean) {
-        iAddressView.onSuccessOther(responseBean);
+        if (iAddressView!=null){
+            iAddressView.onSuccessOther(responseBean);
+        }
     }
 
     @Override
     public void addressDropShow(ResponseBean responseBean) {
-        iAddressView.onSuccessOther(responseBean);
+        if (iAddressView!=null){
+            iAddressView.onSuccessOther(responseBean);
+        }
     }
 
     @Override
@@ -94,7 +100,7 @@ public class AddressPresenter implements IAddressPresenter{
 
     /**
      * Clears only the list view. The edit view reference is kept, and a list callback arriving
-     * after this finds a null view.
+     * after this is dropped.
      */
     @Override
     public void detaView() {
