@@ -12,11 +12,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import erent.server.Server;
 
 import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,6 +67,24 @@ public class AddressTest extends AccountTestBase {
         later(3000);
         waitRows(rv, 1);
         assertNull(findText(rv, "长江路100号"));
+    }
+
+    /** The server out of reach: setting the default, loading the list and loading the edit form each tell the failure and end their wait. */
+    @Test
+    public void serverOutOfReach() {
+        AddressListActivity list = list();
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        Server.stop();
+        tap(rv, row(rv, 1, R.id.address_list_default));
+        waitUntil("default failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        ShadowToast.reset();
+        start(AddressListActivity.class, new Intent().putExtra("addressFlag", "null"));
+        waitUntil("list failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
+        start(AddressBuildEditActivity.class, new Intent().putExtra("addressId", "5"));
+        waitUntil("form failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J12: in pick mode (as the order screen opens it) a tap hands the address to the order. */

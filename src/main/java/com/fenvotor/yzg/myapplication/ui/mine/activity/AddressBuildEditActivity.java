@@ -298,12 +298,14 @@ public class AddressBuildEditActivity extends BaseActivity implements IAddressEd
 
     @Override
     public void onFailedsAddressEdit(String msg) {
-        // On failure only the dialog closes. No message is shown and the form stays as it is.
+        // On failure the dialog closes and the message shows. The form stays as it is.
         cancelDialog();
+        showToast(msg);
     }
 
     @Override
     public void onFailedOther(String msg) {
         cancelDialog();
+        showToast(msg);
     }
 }

@@ -290,12 +290,16 @@ public class AddressListActivity extends BaseListActivity<AddressBaseAdapter, Ac
 
     @Override
     public void onFailedAddressListData(String msg) {
-        // A failure only closes the dialog and leaves indexPage unchanged.
+        // A failure closes the dialog and the refresh, shows the message and leaves indexPage
+        // unchanged.
         cancelDialog();
+        finishRefresh();
+        showToast(msg);
     }
 
     @Override
     public void onFailedOther(String msg) {
         cancelDialog();
+        showToast(msg);
     }
 }

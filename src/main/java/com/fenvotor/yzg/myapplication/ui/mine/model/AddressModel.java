@@ -42,9 +42,8 @@ public class AddressModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure is only logged. No presenter method is called, so the screen
-                        // gets no error callback and must not wait on one.
                         LogUtils.e("onError",e.getMessage());
+                        iAddressPresenter.addressListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -76,6 +75,7 @@ public class AddressModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError",e.getMessage());
+                        iAddressPresenter.otherFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -106,6 +106,7 @@ public class AddressModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError",e.getMessage());
+                        iAddressPresenter.otherFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -135,6 +136,7 @@ public class AddressModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError",e.getMessage());
+                        iAddressPresenter.addressGetEditFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -165,6 +167,7 @@ public class AddressModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError",e.getMessage());
+                        iAddressPresenter.otherFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -194,6 +197,7 @@ public class AddressModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError",e.getMessage());
+                        iAddressPresenter.otherFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

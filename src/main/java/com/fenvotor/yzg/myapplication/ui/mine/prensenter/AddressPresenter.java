@@ -98,6 +98,32 @@ public class AddressPresenter implements IAddressPresenter{
         iAddressEditView.onSuccessOther(responseBean);
     }
 
+    @Override
+    public void addressListFailed(String msg) {
+        if (iAddressView!=null){
+            iAddressView.onFailedAddressListData(msg);
+        }
+    }
+
+    @Override
+    public void addressGetEditFailed(String msg) {
+        iAddressEditView.onFailedsAddressEdit(msg);
+    }
+
+    /**
+     * Set default and delete come from the list screen, edit and create from the edit screen, so
+     * the failure goes to whichever view this presenter was built with.
+     */
+    @Override
+    public void otherFailed(String msg) {
+        if (iAddressView!=null){
+            iAddressView.onFailedOther(msg);
+        }
+        if (iAddressEditView!=null){
+            iAddressEditView.onFailedOther(msg);
+        }
+    }
+
     /**
      * Clears only the list view. The edit view reference is kept, and a list callback arriving
      * after this is dropped.

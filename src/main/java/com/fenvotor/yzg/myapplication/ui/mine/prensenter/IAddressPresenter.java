@@ -5,8 +5,8 @@ import com.fenvotor.yzg.myapplication.bean.mine.Address.AddressGetListBean;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * Callbacks the address model uses to hand back results; each method takes one request's parsed
- * response.
+ * Callbacks the address model uses to hand back results; each Show method takes one request's
+ * parsed response, and each Failed method the message of a failed request.
  */
 public interface IAddressPresenter {
 
@@ -21,6 +21,12 @@ public interface IAddressPresenter {
     void addressPOSTEditShow(ResponseBean responseBean);
 
     void addressBuildShow(ResponseBean responseBean);
+
+    void addressListFailed(String msg);
+
+    void addressGetEditFailed(String msg);
+
+    void otherFailed(String msg);
 
     void detaView();
 }
