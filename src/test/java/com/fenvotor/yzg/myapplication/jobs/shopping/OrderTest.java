@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -30,6 +31,7 @@ import erent.server.Server;
 import static erent.server.Json.arr;
 import static erent.server.Json.obj;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +204,23 @@ public class OrderTest extends ShopTestSupport {
         assertShown("示例租赁平台有限公司");
         assertEquals("11", Server.state().find("buy_orders", "order_id", "101").get("status").getAsString());
         assertEquals("300.00", Server.state().user("2").get("balance").getAsString());
+    }
+
+    /** The server out of reach: the payment's submit and the order's load each tell the failure and end their wait. */
+    @Test
+    public void payFailsOffline() {
+        signIn("sunqi");
+        Intent order = new Intent().putExtra("orderId", "401").putExtra("paymentFlag", "seller");
+        PayActivity pay = start(PayActivity.class, order);
+        waitUntil("order", () -> text("¥17000.00") != null);
+        Server.stop();
+        tapView(pay.findViewById(R.id.tv_pay_submit));
+        waitUntil("submit failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(pay.isFinishing());
+        ShadowToast.reset();
+        start(PayActivity.class, order);
+        waitUntil("load failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static IntentFilter filter() {

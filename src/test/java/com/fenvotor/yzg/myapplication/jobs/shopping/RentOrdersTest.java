@@ -32,6 +32,7 @@ import erent.server.Json;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -279,6 +280,16 @@ public class RentOrdersTest extends JobTest {
         assertEquals("请安装支付宝~", toast());
         assertEquals("0.00", order(ORDERS, "204").get("add_amount").getAsString());
         assertEquals("300.00", balance("lisi"));
+        // The server out of reach: the submit and the screen's load each tell the failure and end their wait.
+        click(pay.findViewById(R.id.ll_webchat));
+        Server.stop();
+        newClick();
+        click(pay.findViewById(R.id.tv_pay_submit));
+        waitUntil("submit failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        ShadowToast.reset();
+        open(PayAddAmountActivity.class, pay.getIntent());
+        waitUntil("load failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J30: asking for the deposit back from the detail (at most what is left after the rent), then viewing the request. */

@@ -439,4 +439,10 @@ public class RechargeChoiceActivity extends BaseActivity implements IBalanceV, V
             }
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

@@ -293,6 +293,13 @@ public class PayActivity extends BaseDataBindingActivity<ActivityPayBinding> imp
             }
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     PayResult payResult2;
     @SuppressLint("HandlerLeak")
     public Handler  mHandler = new Handler() {

@@ -325,6 +325,13 @@ public class PayAddAmountActivity extends BaseActivity implements IPayAddAmountV
             }
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     @SuppressLint("HandlerLeak")
     public Handler mHandler = new Handler() {
         @Override

@@ -42,9 +42,8 @@ public class PayModel{
 
                             @Override
                             public void onError(Throwable e) {
-                                // Failures are only logged. The presenter gets no callback, so the
-                                // screen keeps whatever it showed before.
                                 LogUtils.e("onError",e.getMessage());
+                                iPayPrensenter.ShowFailed(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -74,11 +73,10 @@ public class PayModel{
 
                             @Override
                             public void onError(Throwable e) {
-                                // Errors are only logged here too, so IPayPrensenter.ShowgetWX is
-                                // never called on failure.
                                 LogUtils.e("onError",e.getMessage());
                                 LogUtils.e("yzg",e.getMessage());
                                 LogUtils.e("yzg",e.toString());
+                                iPayPrensenter.ShowFailed(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -110,6 +108,7 @@ public class PayModel{
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iPayAddAmountPrensenter.ShowFailed(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -140,11 +139,10 @@ public class PayModel{
 
                             @Override
                             public void onError(Throwable e) {
-                                // On failure nothing reaches iPayAddAmountPrensenter. Only the log
-                                // shows the error.
                                 LogUtils.e("onError",e.getMessage());
                                 LogUtils.e("yzg",e.getMessage());
                                 LogUtils.e("yzg",e.toString());
+                                iPayAddAmountPrensenter.ShowFailed(String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -4,7 +4,7 @@ import com.fenvotor.yzg.myapplication.bean.order.PayAddAmountBean;
 import com.fenvotor.yzg.myapplication.bean.order.WXBean;
 
 /**
- * Callback PayModel uses to deliver add-amount payment results. Both methods run on the main
+ * Callback PayModel uses to deliver add-amount payment results. Its methods run on the main
  * thread.
  */
 public interface IPayAddAmountPrensenter {
@@ -13,4 +13,7 @@ public interface IPayAddAmountPrensenter {
 
     //获取微信数据提交
     void ShowgetWX(WXBean wxBean);
+
+    //请求失败
+    void ShowFailed(String msg);
 }

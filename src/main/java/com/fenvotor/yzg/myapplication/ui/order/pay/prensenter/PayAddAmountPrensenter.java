@@ -38,4 +38,9 @@ public class PayAddAmountPrensenter implements IPayAddAmountPrensenter {
     public void ShowgetWX(WXBean wxBean) {
         addAmountView.onSuccessWXData(wxBean);
     }
+
+    @Override
+    public void ShowFailed(String msg) {
+        addAmountView.onFailed(msg);
+    }
 }

@@ -34,4 +34,9 @@ public class PayPrensenter implements IPayPrensenter{
     public void ShowgetWX(WXBean wxBean) {
         infoView.onSuccessWXData(wxBean);
     }
+
+    @Override
+    public void ShowFailed(String msg) {
+        infoView.onFailed(msg);
+    }
 }

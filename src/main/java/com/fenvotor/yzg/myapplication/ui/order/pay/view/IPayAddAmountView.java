@@ -4,9 +4,10 @@ import com.fenvotor.yzg.myapplication.bean.order.PayAddAmountBean;
 import com.fenvotor.yzg.myapplication.bean.order.WXBean;
 
 /**
- * Implemented by the add-amount payment screen. Both methods are called on the main thread.
+ * Implemented by the add-amount payment screen. Its methods are called on the main thread.
  */
 public interface IPayAddAmountView {
     void onSuccessPayAddAmountData(PayAddAmountBean payAddAmountBean);
     void onSuccessWXData(WXBean wxBean);
+    void onFailed(String msg);
 }

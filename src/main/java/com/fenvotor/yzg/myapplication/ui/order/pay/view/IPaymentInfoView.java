@@ -8,8 +8,9 @@ import com.fenvotor.yzg.myapplication.bean.order.WXBean;
  */
 public interface IPaymentInfoView {
     /**
-     * Both callbacks arrive on the main thread through PayPrensenter.
+     * The callbacks arrive on the main thread through PayPrensenter.
      */
     void onSuccessPaymentInfoData(PaymentInforBean paymentInforBean);
     void onSuccessWXData(WXBean wxBean);
+    void onFailed(String msg);
 }
