@@ -262,6 +262,8 @@ public class MerchantCenterTest extends MerchantTestBase {
     @Test
     public void serverOutOfReach() {
         BusinessSetActivity settings = settings();
+        AddOrEditCateActivty add = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "null"));
+        type(root(add), "分类名称", "轮式挖掘机");
         PublishGoodsActivity goods = start(PublishGoodsActivity.class, intent(PublishGoodsActivity.class).putExtra("goods_id", "1").putExtra("goods_type", "0"));
         waitUntil("goods", () -> "小松PC200挖掘机".equals(text(goods, R.id.et_store_name)));
         AddOrEditCateActivty cate = start(AddOrEditCateActivty.class, intent(AddOrEditCateActivty.class).putExtra("cateId", "3"));
@@ -274,6 +276,8 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(cate.findViewById(R.id.tv_submit));
         failureShown();
         click(settings.findViewById(R.id.tv_submit));
+        failureShown();
+        click(add.findViewById(R.id.tv_submit));
         failureShown();
     }
 }

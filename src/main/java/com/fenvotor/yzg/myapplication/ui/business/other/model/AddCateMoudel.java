@@ -40,9 +40,9 @@ public class AddCateMoudel {
 
                             @Override
                             public void onError(Throwable e) {
-                                // A failure is only logged. The presenter receives no call, so it
-                                // cannot tell a failed add from one still running.
+                                // A failure is logged and its message goes to Show(String).
                                 LogUtils.e("onError",e.getMessage());
+                                iAddCatepresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -29,10 +29,7 @@ public class AddCatepresenter implements IAddCatepresenter
         iAddCateView.onAddSuccess(cateManagerBean);
     }
 
-    /**
-     * Not declared in IAddCatepresenter, so only code holding this concrete class can report a
-     * failure.
-     */
+    @Override
     public void Show(String msg) {
         iAddCateView.onFailed(msg);
     }

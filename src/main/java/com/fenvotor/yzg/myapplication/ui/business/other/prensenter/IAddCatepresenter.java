@@ -3,10 +3,11 @@ package com.fenvotor.yzg.myapplication.ui.business.other.prensenter;
 import com.fenvotor.yzg.myapplication.bean.business.CateManagerBean;
 
 /**
- * Declares only the success path. Show(String) exists on AddCatepresenter alone.
+ * Show receives the added category's reply, or the message of a failed add.
  */
 public interface IAddCatepresenter
 {
     void Show(CateManagerBean cateManagerBean);
+    void Show(String msg);
     void detaView();
 }
