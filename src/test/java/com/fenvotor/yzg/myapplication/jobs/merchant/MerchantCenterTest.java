@@ -279,5 +279,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         failureShown();
         click(add.findViewById(R.id.tv_submit));
         failureShown();
+        start(BusinessSetActivity.class, intent(BusinessSetActivity.class).putExtra("storeId", "1"));
+        failureShown();
     }
 }

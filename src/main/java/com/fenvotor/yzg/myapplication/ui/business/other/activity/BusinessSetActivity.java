@@ -143,7 +143,8 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
         commonFun = new CommonFun(this);
         storeSettingpresenter = new StoreSettingpresenter(this);
         storeSettingSubmitpresenter = new StoreSettingSubmitpresenter(this);
-        // Loads the current store settings; the loading dialog shown next is closed in onSuccess.
+        // Loads the current store settings; the loading dialog shown next is closed in onSuccess
+        // or onFailed.
         storeSettingpresenter.storeSetting("app_eRent_myStore", sId);
         loading("正在加载...", true);
         storeSettingSubmitBean = new StoreSettingSubmitBean();

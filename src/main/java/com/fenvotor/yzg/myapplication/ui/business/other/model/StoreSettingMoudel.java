@@ -21,8 +21,8 @@ public class StoreSettingMoudel {
     private Context context;
 
     public void storeSetting(String app, String data, final IStoreSettingpresenter iStoreSettingpresenter) {
-        // The request runs on the IO scheduler and Show runs on the main thread. An error only
-        // produces a log entry, so the presenter is never told the request failed.
+        // The request runs on the IO scheduler and Show runs on the main thread. An error is
+        // logged and its message goes to Show(String).
         DataManager dataManager=new DataManager(context);
         CompositeSubscription compositeSubscription=new CompositeSubscription();
         compositeSubscription.add(
@@ -38,6 +38,7 @@ public class StoreSettingMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iStoreSettingpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override

@@ -27,10 +27,7 @@ public class StoreSettingpresenter implements IStoreSettingpresenter
         iStoreSettingView.onSuccess(storeSettingBean);
     }
 
-    /**
-     * Not declared in IStoreSettingpresenter. Failures reach the view only through this concrete
-     * class.
-     */
+    @Override
     public void Show(String msg) {
         iStoreSettingView.onFailed(msg);
     }
