@@ -22,6 +22,7 @@ import com.fenvotor.yzg.myapplication.ui.business.other.activity.CateManagerActi
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.GoodsManagerActivity;
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.PublishGoodsActivity;
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.PublishGoodsPreActivity;
+import com.fenvotor.yzg.myapplication.ui.business.other.activity.SelectCityActivity;
 import com.fenvotor.yzg.myapplication.ui.business.other.activity.SetLocationActivity;
 import com.fenvotor.yzg.myapplication.ui.business.rent.activity.BRentListActivity;
 
@@ -258,7 +259,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals("1", str(g, "store_id"));
     }
 
-    /** J30, J31, J34, J36 with the server out of reach: the center and the goods, category and store forms end their wait and say so. */
+    /** J30-J32, J34, J36 with the server out of reach: the center, the goods, category and store forms and the city list end their wait and say so. */
     @Test
     public void serverOutOfReach() {
         BusinessSetActivity settings = settings();
@@ -280,6 +281,8 @@ public class MerchantCenterTest extends MerchantTestBase {
         click(add.findViewById(R.id.tv_submit));
         failureShown();
         start(BusinessSetActivity.class, intent(BusinessSetActivity.class).putExtra("storeId", "1"));
+        failureShown();
+        start(SelectCityActivity.class, intent(SelectCityActivity.class));
         failureShown();
     }
 }

@@ -46,7 +46,7 @@ public class SelectCityActivity extends BaseActivity implements ISelectCityView 
     @Override public void initView() {
         selectCitypresenter = new SelectCitypresenter(this);
         selectCitypresenter.changeCity("app_eRent_machine", "getCities");
-        // Shown after the request is sent; onSuccess closes it.
+        // Shown after the request is sent; onSuccess or onFailed closes it.
         loading("正在加载...", true);
     }
 
@@ -77,7 +77,8 @@ public class SelectCityActivity extends BaseActivity implements ISelectCityView 
     }
 
     @Override public void onFailed(String msg) {
-
+        cancelDialog();
+        showToast(msg);
     }
 
     /**

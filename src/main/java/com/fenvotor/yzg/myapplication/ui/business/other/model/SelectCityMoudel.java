@@ -26,7 +26,7 @@ public class SelectCityMoudel {
                              String act,
                              final ISelectCitypresenter iSelectCitypresenter) {
         // The request runs on the IO scheduler and callbacks on the main thread, so Show may touch
-        // views. On error only a log line is written and Show is not called.
+        // views. On error a log line is written and the message goes to Show(String).
         DataManager dataManager=new DataManager(context);
         CompositeSubscription compositeSubscription=new CompositeSubscription();
         compositeSubscription.add(
@@ -42,6 +42,7 @@ public class SelectCityMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iSelectCitypresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override

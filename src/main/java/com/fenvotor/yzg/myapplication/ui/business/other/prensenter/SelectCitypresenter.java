@@ -29,10 +29,7 @@ public class SelectCitypresenter implements ISelectCitypresenter
         iSelectCityView.onSuccess(changeCityBean);
     }
 
-    /**
-     * Not declared in ISelectCitypresenter, so only holders of this concrete class can report
-     * failures.
-     */
+    @Override
     public void Show(String msg) {
         iSelectCityView.onFailed(msg);
     }
