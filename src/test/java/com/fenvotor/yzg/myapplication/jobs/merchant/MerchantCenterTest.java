@@ -259,7 +259,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertEquals("1", str(g, "store_id"));
     }
 
-    /** J30-J32, J34, J36 with the server out of reach: the center, the goods, category and store forms and the city list end their wait and say so. */
+    /** J30-J32, J34-J36 with the server out of reach: the center, the goods, category and store forms, the city list and the goods list end their wait and say so. */
     @Test
     public void serverOutOfReach() {
         BusinessSetActivity settings = settings();
@@ -283,6 +283,8 @@ public class MerchantCenterTest extends MerchantTestBase {
         start(BusinessSetActivity.class, intent(BusinessSetActivity.class).putExtra("storeId", "1"));
         failureShown();
         start(SelectCityActivity.class, intent(SelectCityActivity.class));
+        failureShown();
+        start(GoodsManagerActivity.class, intent(GoodsManagerActivity.class).putExtra("publishGoods", "rentGoodsList"));
         failureShown();
     }
 }

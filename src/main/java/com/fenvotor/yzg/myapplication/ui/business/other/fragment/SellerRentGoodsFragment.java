@@ -122,6 +122,9 @@ public class SellerRentGoodsFragment extends BaseListFragment<GoodsMangerAdapter
     }
 
     @Override public void onFailed(String msg) {
-
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
     }
 }

@@ -31,7 +31,7 @@ public class GoodsManagerMoudel {
                              int page,
                              final IGoodsManagerpresenter iGoodsManagerpresenter) {
         // The request runs on the IO scheduler and Show is called on the main thread. A failed
-        // request is only logged, so the presenter receives nothing for that page.
+        // request is logged and its message goes to Show(String).
         DataManager dataManager=new DataManager(context);
         CompositeSubscription compositeSubscription=new CompositeSubscription();
         compositeSubscription.add(
@@ -47,6 +47,7 @@ public class GoodsManagerMoudel {
                             @Override
                             public void onError(Throwable e) {
                                 LogUtils.e("onError",e.getMessage());
+                                iGoodsManagerpresenter.Show(String.valueOf(e.getMessage()));
                             }
 
                             @Override

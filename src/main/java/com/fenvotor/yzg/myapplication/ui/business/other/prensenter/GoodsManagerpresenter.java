@@ -27,10 +27,7 @@ public class GoodsManagerpresenter implements IGoodsManagerpresenter
         iGoodsManagerView.onSuccess(goodsManagerBean);
     }
 
-    /**
-     * Not declared in IGoodsManagerpresenter, so failures can only be reported through this
-     * concrete class.
-     */
+    @Override
     public void Show(String msg) {
         iGoodsManagerView.onFailed(msg);
     }
