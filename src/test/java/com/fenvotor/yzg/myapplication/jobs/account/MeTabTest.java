@@ -13,6 +13,7 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.EditPasswordActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import erent.server.Server;
 
@@ -194,5 +195,14 @@ public class MeTabTest extends AccountTestBase {
         type(change, R.id.bindphone_edt_yam, Server.state().captchas.get("13900000001"));
         click(change, R.id.bindphone_bt_bind);
         assertEquals("\"13800000001\"", phoneOf("zhangsan"));
+    }
+
+    /** J05 with the server out of reach: the tab ends its wait and says so. */
+    @Test
+    public void summaryServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        start(MainActivity.class, new Intent().putExtra("id", "4"));
+        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
     }
 }

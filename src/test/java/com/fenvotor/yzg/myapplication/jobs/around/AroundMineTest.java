@@ -16,6 +16,7 @@ import com.fenvotor.yzg.myapplication.ui.around.fragment.PaidMachineFragment;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import erent.server.Server;
 
@@ -115,5 +116,14 @@ public class AroundMineTest extends AroundTestSupport {
         Intent login = nextStarted(around);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("aroundPublish", false));
+    }
+
+    /** Signed in with the server out of reach: the tab ends its wait for the profile and says so. */
+    @Test
+    public void mineTabServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        openAround(R.id.menu_around_mine);
+        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -92,7 +92,7 @@ public class MineAroundFragment extends BaseFragment implements ICheckMachineryP
         } else {
             loading("正在加载...", false);
             // The profile arrives in onSuccess, which dismisses the loading dialog and fills the
-            // header.
+            // header; onFailed dismisses it too.
             personalpresenter.getperson( "app_eRent_member");
 
         }
@@ -164,6 +164,8 @@ public class MineAroundFragment extends BaseFragment implements ICheckMachineryP
 
     @Override
     public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

@@ -34,8 +34,9 @@ public class PersonalMoudel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error message is logged and the presenter is not notified.
+                        // The error message is logged and goes to the presenter's Show(String).
                         LogUtils.e("onError", e.getMessage());
+                        iPersonalpresenter.Show(String.valueOf(e.getMessage()));
 
                     }
 

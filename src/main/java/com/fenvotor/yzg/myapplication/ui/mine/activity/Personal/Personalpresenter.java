@@ -21,10 +21,7 @@ public class Personalpresenter implements IPersonalpresenter {
         iPersonalView.onSuccess(loginBean);
     }
 
-    /**
-     * Not part of IPersonalpresenter, so PersonalMoudel cannot call it. It forwards msg to
-     * onFailed.
-     */
+    @Override
     public void Show(String msg) {
         iPersonalView.onFailed(msg);
     }
