@@ -1,6 +1,7 @@
 package com.fenvotor.yzg.myapplication.jobs.account;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -67,6 +68,14 @@ public class AddressTest extends AccountTestBase {
         later(3000);
         waitRows(rv, 1);
         assertNull(findText(rv, "长江路100号"));
+
+        // Deleting the last one leaves the empty list, which can be pulled again.
+        tap(rv, row(rv, 0, R.id.address_list_drop));
+        confirm();
+        waitUntil("deleted", () -> address("5") == null);
+        later(3000);
+        waitUntil("no addresses", () -> list.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertFalse(((SwipeRefreshLayout) list.findViewById(R.id.swipe_layout)).isRefreshing());
     }
 
     /** The server out of reach: setting the default, loading the list and loading the edit form each tell the failure and end their wait. */

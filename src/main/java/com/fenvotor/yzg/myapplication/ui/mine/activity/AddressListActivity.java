@@ -228,6 +228,7 @@ public class AddressListActivity extends BaseListActivity<AddressBaseAdapter, Ac
             if (indexPage == 1) {
                 mViewBinding.noData.setVisibility(View.VISIBLE);
                 mViewBinding.recyclerView.setVisibility(View.GONE);
+                finishRefresh();
                 cancelDialog();
             } else {
                 mAdapter.loadMoreEnd(false);
