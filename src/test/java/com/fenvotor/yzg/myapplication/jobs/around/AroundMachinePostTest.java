@@ -21,6 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +54,9 @@ public class AroundMachinePostTest extends AroundTestSupport {
         assertEquals("请选择机械类型~", toast());
 
         click(form.findViewById(R.id.rl_machine_type));
+        tapText("装载机");
+        fillParameter(form, "3方");
+        click(form.findViewById(R.id.rl_machine_type));
         tapText("挖掘机");
         click(form.findViewById(R.id.tv_publish));
         assertEquals("您填写机械类型的各参数~", toast());
@@ -66,6 +70,7 @@ public class AroundMachinePostTest extends AroundTestSupport {
         JsonObject posted = record("machine_releases", "user_id", "1");
         assertEquals("北京市东城区东单北大街", posted.get("address").getAsString());
         assertEquals("22吨", posted.getAsJsonObject("m_info").get("吨位").getAsString());
+        assertFalse(posted.getAsJsonObject("m_info").has("铲斗容量"));
         assertEquals(posted.get("release_id").getAsString(), field("machine_imgs", "user_id", "1", "release_id"));
         Intent detail = nextStarted(form);
         assertEquals("mineDetail", detail.getStringExtra("status"));

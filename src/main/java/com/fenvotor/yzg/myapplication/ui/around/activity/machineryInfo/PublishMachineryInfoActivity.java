@@ -235,6 +235,7 @@ Log.e("machineID",machineID);
                 // Hiding the details discards the collected parameters, so publishing is blocked
                 // until they are shown and filled again.
                 params="";
+                map.clear();
 
                 break;
             case R.id.ll_show_detail:
@@ -498,9 +499,10 @@ Log.e("machineID",machineID);
                 lvSelective.setVisibility(View.GONE);
                 llHideDetail.setVisibility(View.GONE);
                 llShowDetail.setVisibility(View.VISIBLE);
-                // Changing the type collapses the details and empties params, so parameters
+                // Changing the type collapses the details and empties params and map, so parameters
                 // entered for the previous type are not published with the new one.
                 params="";
+                map.clear();
             }
         });
     }
