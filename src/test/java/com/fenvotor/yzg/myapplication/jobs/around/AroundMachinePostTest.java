@@ -61,6 +61,8 @@ public class AroundMachinePostTest extends AroundTestSupport {
         click(form.findViewById(R.id.tv_publish));
         assertEquals("您填写机械类型的各参数~", toast());
         fillParameter(form, "22吨");
+        click(form.findViewById(R.id.tv_publish));
+        waitForToast("请选择机械位置");
         click(form.findViewById(R.id.rl_location));
         pickPlace(form, "北京市东城区东单北大街", "39.912", "116.417");
         type(form, R.id.et_input_des, "车况良好");

@@ -616,6 +616,8 @@ Log.e("machineID",machineID);
             intent.putExtra("status", "mineDetail");
             startActivity(intent);
             finish();
+        } else {
+            showToast(responseBean.getMsg());
         }
     }
 
