@@ -267,7 +267,7 @@ public class AroundMachineArea implements Server.Area {
         m.addProperty("end_time", String.valueOf(now + RUNS));
     }
 
-    /** DealImgBean: keeps the image of a "image/jpeg;base64,..." url; answers the unpublished uploads. */
+    /** DealImgBean: keeps the image of a "image/jpeg;base64,..." url; answers all the user's images, of their post and the unpublished uploads. */
     JsonObject upload(Req req) {
         String uid = str(req.user(), "user_id");
         String url = req.param("url", "");
@@ -289,10 +289,10 @@ public class AroundMachineArea implements Server.Area {
         }
         State.Upload up = req.state.saveUpload("url", "machine.jpg", url.substring(0, url.indexOf(';')), bytes);
         req.state.add("machine_imgs", obj("img_id", req.state.nextId("machine_imgs", "img_id"), "user_id", uid, "release_id", "", "file", up.name));
-        return Reply.ok("上传成功", obj("data", obj("data", imgList(req, uid, ""))));
+        return Reply.ok("上传成功", obj("data", obj("data", imgList(req, uid, null))));
     }
 
-    /** DeleteImgBean: drops image delUrl (an img_id) of the post release_id ("": an upload); answers the rest. */
+    /** DeleteImgBean: drops image delUrl (an img_id), an upload or one of the post release_id; answers the rest. */
     JsonObject deleteImg(Req req) {
         String uid = str(req.user(), "user_id");
         String releaseId = req.param("release_id", "");
@@ -300,11 +300,11 @@ public class AroundMachineArea implements Server.Area {
             own(req, releaseId);
         }
         JsonObject i = req.state.find("machine_imgs", "img_id", req.param("delUrl"));
-        if (i == null || !uid.equals(str(i, "user_id")) || !releaseId.equals(str(i, "release_id"))) {
+        if (i == null || !uid.equals(str(i, "user_id")) || !(str(i, "release_id").isEmpty() || releaseId.equals(str(i, "release_id")))) {
             throw Reply.failure("图片不存在");
         }
         req.state.list("machine_imgs").remove(i);
-        return Reply.ok("删除成功", obj("data", obj("data", imgList(req, uid, releaseId))));
+        return Reply.ok("删除成功", obj("data", obj("data", imgList(req, uid, null))));
     }
 
     /** MachineDetailBean of another user's post; the viewer is marked as having looked at it. */
@@ -540,10 +540,11 @@ public class AroundMachineArea implements Server.Area {
         return st.find("machine_cates", "m_cate_id", str(post, "m_cate_id"));
     }
 
+    /** The user's images of the post releaseId ("": the uploads not yet published; null: all, as a user has one post at most). */
     static List<JsonObject> imgs(State st, String userId, String releaseId) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject i : st.where("machine_imgs", "user_id", userId)) {
-            if (releaseId.equals(str(i, "release_id"))) {
+            if (releaseId == null || releaseId.equals(str(i, "release_id"))) {
                 r.add(i);
             }
         }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import erent.server.Server;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
@@ -40,13 +41,7 @@ public class AroundMachinePostTest extends AroundTestSupport {
 
         click(form.findViewById(R.id.tv_publish));
         assertEquals("请上传图片~", toast());
-        File photo = File.createTempFile("machine", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ImagePicker.gallery.clear();
-        ImagePicker.gallery.add(photo.getPath());
-        click(form.findViewById(R.id.im_hint_1));
-        tapText("相册");
-        answer(form, ImageGridActivity.class);
+        pickPhoto(form, R.id.im_hint_1);
         waitUntil("the upload", () -> record("machine_imgs", "user_id", "1") != null);
         click(form.findViewById(R.id.ll_show_detail));
         assertEquals("请选择机械类型~", toast());
@@ -81,7 +76,7 @@ public class AroundMachinePostTest extends AroundTestSupport {
 
     /** Job 33: the owner edits the post: the form comes back filled, an image is dropped, the parameters are given again. */
     @Test
-    public void editsMachinery() {
+    public void editsMachinery() throws Exception {
         signIn("lisi");
         MachineryDetailActivity detail = start(MachineryDetailActivity.class, mine("1"));
         waitUntil("the post", () -> shown(detail, R.id.tv_type).equals("挖掘机"));
@@ -93,9 +88,13 @@ public class AroundMachinePostTest extends AroundTestSupport {
         click(form.findViewById(R.id.im_hint_close_2));
         waitForToast("删除成功");
         assertNull(record("machine_imgs", "img_id", "2"));
+        pickPhoto(form, R.id.im_hint_2);
+        waitUntil("the upload", () -> record("machine_imgs", "release_id", "") != null);
         fillParameter(form, "21吨");
         click(form.findViewById(R.id.tv_publish));
         waitForToast("编辑成功");
+        assertEquals("1", field("machine_imgs", "img_id", "1", "release_id"));
+        assertNull(record("machine_imgs", "release_id", ""));
         assertEquals("21吨", record("machine_releases", "release_id", "1").getAsJsonObject("m_info").get("吨位").getAsString());
         assertEquals("mineDetail", nextStarted(form).getStringExtra("status"));
     }
@@ -146,6 +145,17 @@ public class AroundMachinePostTest extends AroundTestSupport {
 
     static Intent mine(String id) {
         return new Intent().putExtra("orderId", id).putExtra("status", "mineDetail");
+    }
+
+    /** Picks a photo from the gallery for the image slot, which uploads it. */
+    static void pickPhoto(PublishMachineryInfoActivity form, int slot) throws IOException {
+        File photo = File.createTempFile("machine", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImagePicker.gallery.clear();
+        ImagePicker.gallery.add(photo.getPath());
+        click(form.findViewById(slot));
+        tapText("相册");
+        answer(form, ImageGridActivity.class);
     }
 
     /** Shows the type's parameters and types the value of the required one. */
