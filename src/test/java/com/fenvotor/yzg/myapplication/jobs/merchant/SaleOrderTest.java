@@ -98,10 +98,15 @@ public class SaleOrderTest extends MerchantTestBase {
         return Math.max(la, lb) / Math.min(la, lb);
     }
 
-    /** J47: an unpaid order's goods price and freight are changed in the prefilled dialog. */
+    /** J47: an unpaid order's goods price and freight are changed in the prefilled dialog, also after a try with the server out of reach. */
     @Test
     public void changePrice() {
         RecyclerView pending = tab(1, "401");
+        Server.stop();
+        tapIn(pending, "401", R.id.tv_change_price);
+        failureShown();
+        System.setProperty("erent.server", Server.start());
+        newClick();
         tapIn(pending, "401", R.id.tv_change_price);
         waitUntil("prices", () -> findText(dialog(), "16800.0") != null);
         ((EditText) dialog().findViewById(R.id.dialog_good_price)).setText("16000");
@@ -212,5 +217,21 @@ public class SaleOrderTest extends MerchantTestBase {
         order("402").addProperty("status", "0");
         tapText(dialog(), "确定");
         waitToast("订单状态已改变，请刷新");
+    }
+
+    /** J46, J51 with the server out of reach: the order list, an order's detail and a dispute's settlement end their wait and say so. */
+    @Test
+    public void serverOutOfReach() {
+        Server.stop();
+        signIn("wangwu");
+        start(BSellerListActivity.class, intent(BSellerListActivity.class).putExtra("status", TABS[0]).putExtra("index", 0));
+        failureShown();
+        start(BSellerDetailActivity.class, intent(BSellerDetailActivity.class).putExtra("orderBId", "402"));
+        failureShown();
+        BSellerDeclareActivity a = start(BSellerDeclareActivity.class, intent(BSellerDeclareActivity.class)
+                .putExtra("orderBId", "404").putExtra("orderBSN", "2611280404").putExtra("orderAmount", "17000.00"));
+        tapText(root(a), "全部重发");
+        click(a.findViewById(R.id.tv_submit));
+        failureShown();
     }
 }

@@ -204,4 +204,10 @@ public class BSellerDeclareActivity extends BaseDataBindingActivity<ActivityBsel
             finish();
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

@@ -130,7 +130,7 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
         mViewBinding.orderLogs.setLayoutManager(mlayoutmanager);
         if(orderId!=null){
             // This loading dialog is closed by cancelDialog at the start of
-            // onSuccessBSellerDetailData.
+            // onSuccessBSellerDetailData, or in onFailed.
             loading("正在加载...",true);
             presenter.getBSellerDetailData(orderId);
             messagePrenseter.getMessageAbtain();
@@ -424,6 +424,15 @@ public class BSellerDetailActivity extends BaseDataBindingActivity<ActivityBsell
         } else {
             cancelDialog();
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        // As after a write response, the next tap builds a new dialog.
+        builderCon = null;
+        builderChange = null;
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

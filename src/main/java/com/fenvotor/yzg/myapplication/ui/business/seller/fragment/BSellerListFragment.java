@@ -397,4 +397,15 @@ public class BSellerListFragment extends BaseListFragment<BSellerListAdapter, Fr
             showToast(responseBean.getMsg());
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        // As after a write response, the next tap builds a new dialog.
+        builderCon = null;
+        builderChange = null;
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

@@ -20,8 +20,9 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads and posts seller order data through DataManager and hands each successful result to the
- * IBSellerPrenseter passed in. Every method has the same shape: build the request, run it on the
- * io scheduler, deliver the result on the Android main thread.
+ * IBSellerPrenseter passed in, and each failure's message to its ShowBFailed. Every method has the
+ * same shape: build the request, run it on the io scheduler, deliver the result on the Android main
+ * thread.
  */
 public class BSellerModel {
     /**
@@ -55,9 +56,8 @@ public class BSellerModel {
                     //错误
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged. The presenter gets no callback, so the view is
-                        // told nothing when a request fails.
                         Log.e("onError", String.valueOf(e.getMessage()));
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
 
                     }
 
@@ -96,6 +96,7 @@ public class BSellerModel {
                         // toString still names the exception type.
                         LogUtils.e("onError", e.getMessage());
                         LogUtils.e("onError", e.toString());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     //下一步
@@ -132,6 +133,7 @@ public class BSellerModel {
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
                         LogUtils.e("onError", e.toString());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     //下一步
@@ -165,6 +167,7 @@ public class BSellerModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     //下一步
@@ -201,6 +204,7 @@ public class BSellerModel {
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
                         LogUtils.e("onError", e.toString());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     //下一步
@@ -233,6 +237,7 @@ public class BSellerModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
 
                     }
 
@@ -268,6 +273,7 @@ public class BSellerModel {
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
                         LogUtils.e("onError", e.toString());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     //下一步
@@ -302,6 +308,7 @@ public class BSellerModel {
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
                         LogUtils.e("onError", e.toString());
+                        ibSellerPrenseter.ShowBFailed(String.valueOf(e.getMessage()));
                     }
 
                     //下一步

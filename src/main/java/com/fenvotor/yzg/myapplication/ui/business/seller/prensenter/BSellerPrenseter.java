@@ -116,4 +116,16 @@ public class BSellerPrenseter implements IBSellerPrenseter{
 
 
     }
+
+    @Override
+    public void ShowBFailed(String msg) {
+        // Goes to the one view this presenter holds, as ShowBResponse does.
+        if (detailView != null) {
+            detailView.onFailed(msg);
+        } else if (listView != null) {
+            listView.onFailed(msg);
+        }else{
+            responseView.onFailed(msg);
+        }
+    }
 }

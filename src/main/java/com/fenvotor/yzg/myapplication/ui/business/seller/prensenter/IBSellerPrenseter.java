@@ -7,8 +7,8 @@ import com.fenvotor.yzg.myapplication.bean.business.seller.BSellerListBean;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * Callbacks the model calls on the main thread, once for each successful response. Failures never
- * reach these methods.
+ * Callbacks the model calls on the main thread, once for each successful response, and ShowBFailed
+ * once for each request that fails.
  */
 public interface IBSellerPrenseter {
     //商家订单
@@ -17,4 +17,5 @@ public interface IBSellerPrenseter {
     void ShowBSellerDelivery(BSellerDeliveryBean deliveryBean);
     void ShowBSellerPrice(BSellerChangePriceBean changePriceBean);
     void ShowBResponse(ResponseBean responseBean);
+    void ShowBFailed(String msg);
 }

@@ -6,7 +6,8 @@ import com.fenvotor.yzg.myapplication.bean.business.seller.BSellerDetailsBean;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * Callbacks the seller detail screen implements; each method receives one loaded result bean.
+ * Callbacks the seller detail screen implements; each method receives one loaded result bean, and
+ * onFailed the message of a failed request.
  */
 public interface IBSellerDetailView
 {
@@ -19,4 +20,5 @@ public interface IBSellerDetailView
      * Receives a generic ResponseBean result.
      */
     void onSuccessResponseData(ResponseBean responseBean);
+    void onFailed(String msg);
 }

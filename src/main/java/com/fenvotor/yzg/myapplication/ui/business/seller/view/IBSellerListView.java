@@ -16,5 +16,6 @@ public interface IBSellerListView
     void onSuccessBSellerPriceData(BSellerChangePriceBean bSellerChangePriceBean);
 
     void onSuccessResponseData(ResponseBean responseBean);
+    void onFailed(String msg);
 
 }

@@ -3,9 +3,10 @@ package com.fenvotor.yzg.myapplication.ui.business.seller.view;
 import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
- * Single callback for screens that need only a ResponseBean result.
+ * Callbacks for screens that need only a ResponseBean result, or the message of a failed request.
  */
 public interface IResponseView
 {
     void onSuccessResponse(ResponseBean responseBean);
+    void onFailed(String msg);
 }
