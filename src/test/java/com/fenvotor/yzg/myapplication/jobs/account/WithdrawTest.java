@@ -158,6 +158,16 @@ public class WithdrawTest extends AccountTestBase {
         assertEquals(R.drawable.dialog_submit_waiting, hint());
         later(3000);
         assertTrue(w.isFinishing());
+
+        // A second one while the first is under review is refused, and the screen says why.
+        WithdrawActivity again = start(WithdrawActivity.class, new Intent());
+        waitUntil("account", () -> text(again, R.id.withdraw_balance).equals("¥1150.00"));
+        type(again, R.id.withdraw_money, "100");
+        click(again, R.id.withdraw_bt_code);
+        waitToast("验证码已发送");
+        type(again, R.id.withdraw_user_code, Server.state().captchas.get("13800000001"));
+        click(again, R.id.withdraw_user_submit);
+        waitToast("已有提现正在审核");
     }
 
     /** The amount and code checks, and picking another account from the list (J18's pick mode). */

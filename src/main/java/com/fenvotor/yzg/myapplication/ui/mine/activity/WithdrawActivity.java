@@ -163,6 +163,8 @@ public class WithdrawActivity extends BaseDataBindingActivity<ActivityWithdrawBi
                     finish();
                 }
             },3000);
+        } else {
+            showToast(bean.getMsg());
         }
     }
 
