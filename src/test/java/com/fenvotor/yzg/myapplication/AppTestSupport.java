@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,6 +37,7 @@ import erent.server.State;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +135,13 @@ public abstract class AppTestSupport {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A request failed with the server out of reach: a toast told the user, and the screen's loading dialog is gone. */
+    protected static void failureShown() {
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse("the loading dialog is still up", ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
     }
 
     protected static void waitToast(String text) {

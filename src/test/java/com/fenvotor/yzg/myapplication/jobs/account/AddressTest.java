@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import erent.server.Server;
@@ -88,12 +87,9 @@ public class AddressTest extends AccountTestBase {
         waitUntil("default failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
         ShadowToast.reset();
         start(AddressListActivity.class, new Intent().putExtra("addressFlag", "null"));
-        waitUntil("list failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        ShadowToast.reset();
+        failureShown();
         start(AddressBuildEditActivity.class, new Intent().putExtra("addressId", "5"));
-        waitUntil("form failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
     }
 
     /** J12: in pick mode (as the order screen opens it) a tap hands the address to the order. */

@@ -13,7 +13,6 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.EditPasswordActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import erent.server.Server;
 
@@ -203,6 +202,6 @@ public class MeTabTest extends AccountTestBase {
         signIn("zhangsan");
         Server.stop();
         start(MainActivity.class, new Intent().putExtra("id", "4"));
-        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
     }
 }

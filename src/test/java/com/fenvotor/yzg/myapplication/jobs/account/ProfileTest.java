@@ -11,7 +11,6 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,8 +70,7 @@ public class ProfileTest extends AccountTestBase {
         PersonalCenterActivity center = profile("zhangsan");
         Server.stop();
         pickAvatar(center);
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
     }
 
     @Test

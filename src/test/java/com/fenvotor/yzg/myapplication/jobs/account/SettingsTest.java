@@ -9,7 +9,6 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.LogoutActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,8 +90,7 @@ public class SettingsTest extends AccountTestBase {
         LogoutActivity offline = start(LogoutActivity.class, new Intent());
         Server.stop();
         click(offline, R.id.tv_confirm_logout);
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
         assertFalse(offline.isFinishing());
     }
 }

@@ -16,7 +16,6 @@ import com.fenvotor.yzg.myapplication.ui.around.fragment.PaidMachineFragment;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import erent.server.Server;
 
@@ -124,6 +123,6 @@ public class AroundMineTest extends AroundTestSupport {
         signIn("zhangsan");
         Server.stop();
         openAround(R.id.menu_around_mine);
-        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
     }
 }

@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,12 +45,6 @@ public abstract class MerchantTestBase extends AppTestSupport {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         return d.getWindow().getDecorView();
-    }
-
-    /** The screen's loading dialog is gone and a toast told the user that the request failed. */
-    protected static void failureShown() {
-        waitUntil("failure shown", () -> toast() != null && !ShadowDialog.getLatestDialog().isShowing());
-        ShadowToast.reset();
     }
 
     /**

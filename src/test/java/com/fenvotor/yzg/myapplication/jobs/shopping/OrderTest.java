@@ -219,8 +219,7 @@ public class OrderTest extends ShopTestSupport {
         assertFalse(pay.isFinishing());
         ShadowToast.reset();
         start(PayActivity.class, order);
-        waitUntil("load failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
     }
 
     private static IntentFilter filter() {

@@ -32,7 +32,6 @@ import erent.server.Json;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -288,8 +287,7 @@ public class RentOrdersTest extends JobTest {
         waitUntil("submit failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
         ShadowToast.reset();
         open(PayAddAmountActivity.class, pay.getIntent());
-        waitUntil("load failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failureShown();
     }
 
     /** J30: asking for the deposit back from the detail (at most what is left after the rent), then viewing the request. */
