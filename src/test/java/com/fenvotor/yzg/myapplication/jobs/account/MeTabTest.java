@@ -13,6 +13,7 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.EditPasswordActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import erent.server.Server;
 
@@ -88,7 +89,8 @@ public class MeTabTest extends AccountTestBase {
     @Test
     public void passwordChecks() {
         signIn("zhangsan");
-        EditPasswordActivity edit = start(EditPasswordActivity.class, new Intent().putExtra("boo", 0));
+        ActivityController<EditPasswordActivity> editing = launch(EditPasswordActivity.class, new Intent().putExtra("boo", 0));
+        EditPasswordActivity edit = editing.get();
         type(edit, R.id.changepwd_edt_repeatpwd, "12345");
         assertFalse(edit.findViewById(R.id.changepwd_bt_save).isEnabled());
         type(edit, R.id.changepwd_edt_newpwd, "newpass1");
@@ -99,6 +101,12 @@ public class MeTabTest extends AccountTestBase {
         type(edit, R.id.changepwd_edt_repeatpwd, "newpass1");
         click(edit, R.id.changepwd_bt_save);
         waitUntil("refused", () -> hint() == R.drawable.dialog_old_pwd_error);
+        // Leaving while a change is in flight: its reply shows nothing on the closed screen.
+        int shown = ShadowDialog.getShownDialogs().size();
+        edit.findViewById(R.id.changepwd_bt_save).performClick();
+        editing.pause().stop().destroy();
+        idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         // Set mode (fastLogin 1): no old password, and only for a user who has none.
         EditPasswordActivity set = start(EditPasswordActivity.class, new Intent().putExtra("boo", 1));
         assertEquals(View.GONE, set.findViewById(R.id.linear_old_pwd).getVisibility());

@@ -221,6 +221,12 @@ public class EditPasswordActivity extends BaseActivity implements IEditView {
         showToast(msg);
     }
     @Override
+    protected void onDestroy() {
+        editPresenter.detaView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Binding happens after super.onCreate. Every bound view is required, so the layout has to
         // be in place by then or binding throws.

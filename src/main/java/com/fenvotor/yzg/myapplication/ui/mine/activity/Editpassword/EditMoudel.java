@@ -18,10 +18,10 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class EditMoudel {
     private Context context;
+    private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public void getEditdata(String newPassword, String conPassword, String oldPassword, int setpwd, final IEditPresenter iEditPresenter) {
         DataManager dataManager = new DataManager(context);
-        CompositeSubscription compositeSubscription = new CompositeSubscription();
         // Arguments reach editpass in this order: new password, confirmation, old password, then
         // setpwd. The call runs on io and the results come back on the main thread.
         Subscription subscribe = dataManager.editpass(newPassword, conPassword, oldPassword, setpwd)
@@ -46,5 +46,10 @@ public class EditMoudel {
                     }
                 });
         compositeSubscription.add(subscribe);
+    }
+
+    // Drops the replies still to come, once the screen is gone.
+    public void unsubscribe() {
+        compositeSubscription.clear();
     }
 }

@@ -30,6 +30,7 @@ public class EditPresenter implements IEditPresenter {
 
     @Override
     public void detaView() {
+        editMoudel.unsubscribe();
         if (iEditView != null) {
            iEditView = null;
         }
