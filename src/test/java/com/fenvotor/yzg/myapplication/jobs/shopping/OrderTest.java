@@ -110,6 +110,11 @@ public class OrderTest extends ShopTestSupport {
         assertShown("¥2.50（套）/天");
         pickDate(form, R.id.tv_in_time, 1);
         pickDate(form, R.id.tv_out_time, 4);
+        // The server out of reach: the failure is told, and the request goes once it is back.
+        Server.stop();
+        tapView(form.findViewById(R.id.submit_pay));
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        System.setProperty("erent.server", Server.start());
         tapView(form.findViewById(R.id.submit_pay));
         waitUntil("request sent", () -> text("租赁需求已提交，请保持收货手机畅通，以便于商家与您联系~") != null);
         tapText("我知道了");

@@ -604,6 +604,12 @@ public class OrderSubmitActivity extends BaseActivity implements IOrderSubmitVie
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
+    @Override
     public void getReachableShow(ReachableBean resultBean) {
         cancelDialog();
         if (resultBean.isDone()) {

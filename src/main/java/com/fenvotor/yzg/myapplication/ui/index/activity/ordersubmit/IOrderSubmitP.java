@@ -17,4 +17,6 @@ public interface IOrderSubmitP {
     void resultShow(CartResultBean cartResultBean);
     void reprodutionShow(ReprodutionBean reprodutionBean);
     void reachableShow(ReachableBean reachableBean);
+    //请求失败
+    void failedShow(String msg);
 }

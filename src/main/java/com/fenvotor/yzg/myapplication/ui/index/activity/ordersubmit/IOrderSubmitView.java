@@ -14,4 +14,5 @@ public interface IOrderSubmitView {
     void postBuyShow(CartResultBean cartResultBean);
     void postReproductionShow(ReprodutionBean reprodutionBean);
     void getReachableShow(ReachableBean reachableBean);
+    void onFailed(String msg);
 }

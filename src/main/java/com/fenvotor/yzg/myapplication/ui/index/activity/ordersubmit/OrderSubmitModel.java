@@ -41,9 +41,8 @@ public class OrderSubmitModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request is only logged under "baocuo". The presenter gets no
-                        // call, so the screen stays as it was.
                         LogUtils.e("baocuo",e.getMessage());
+                        submitPresenter.failedShow(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -73,6 +72,7 @@ public class OrderSubmitModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("baocuo",e.getMessage());
+                        submitPresenter.failedShow(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -101,9 +101,8 @@ public class OrderSubmitModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure nothing reaches resultShow, so the screen gets no sign that
-                        // the order was not placed.
                         LogUtils.e("baocuo",e.getMessage());
+                        submitPresenter.failedShow(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -133,6 +132,7 @@ public class OrderSubmitModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("baocuo",e.getMessage());
+                        submitPresenter.failedShow(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -142,7 +142,7 @@ public class OrderSubmitModel {
                 }));
     }
     /**
-     * Sends tel and cashNum and passes the reply to reprodutionShow. Errors are only logged.
+     * Sends tel and cashNum and passes the reply to reprodutionShow.
      */
     public void reprodution(String tel, String cashNum, final OrderSubmitPresenter submitPresenter) {
         DataManager manager = new DataManager(context);
@@ -160,6 +160,7 @@ public class OrderSubmitModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("baocuo",e.getMessage());
+                        submitPresenter.failedShow(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -169,8 +170,7 @@ public class OrderSubmitModel {
                 }));
     }
     /**
-     * Asks whether the address addrId can be reached and passes the reply to reachableShow. If the
-     * request fails, no reply comes.
+     * Asks whether the address addrId can be reached and passes the reply to reachableShow.
      */
     public void getIfReachable(String addrId, final OrderSubmitPresenter submitPresenter) {
         DataManager manager = new DataManager(context);
@@ -188,6 +188,7 @@ public class OrderSubmitModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("baocuo",e.getMessage());
+                        submitPresenter.failedShow(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -72,4 +72,9 @@ public class OrderSubmitPresenter implements IOrderSubmitP {
     public void reachableShow(ReachableBean reachableBean) {
         submitView.getReachableShow(reachableBean);
     }
+
+    @Override
+    public void failedShow(String msg) {
+        submitView.onFailed(msg);
+    }
 }
