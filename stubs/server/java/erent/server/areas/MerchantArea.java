@@ -86,7 +86,7 @@ public class MerchantArea implements Server.Area {
                 "location_lat", str(s, "lat", ""), "location_lng", str(s, "lng", "")))));
     }
 
-    /** data: StoreSettingSubmitBean as JSON. A null region_id or logo keeps the store's own. */
+    /** data: StoreSettingSubmitBean as JSON. A null region_id or logo keeps the store's own; a new phone needs the code sent to it. */
     JsonObject saveStoreSetting(Req req) {
         JsonObject s = store(req);
         JsonObject d = JsonParser.parseString(req.param("data")).getAsJsonObject();
@@ -113,6 +113,10 @@ public class MerchantArea implements Server.Area {
         boolean invoice = num(d, "has_invoice") == 1;
         if (invoice && types.size() == 0) {
             throw Reply.failure("发票类型不能为空！");
+        }
+        if (!str(d, "phoneNum").equals(str(s, "tel", ""))) {
+            AccountArea.checkCode(req.state, str(d, "phoneNum"), str(d, "code", ""));
+            req.state.captchas.remove(str(d, "phoneNum"));
         }
         String logo = saveImage(req.state, str(d, "store_logo"), "store_logo");
         if (logo != null) {

@@ -1,7 +1,12 @@
 package com.fenvotor.yzg.myapplication.bean.business;
 
-/** Store settings sent with Gson as the data field; the field names are the JSON keys. */
+/**
+ * Store settings sent with Gson as the data field; the field names are the JSON keys. code is the
+ * SMS code sent to a new phoneNum. The server's reply is read back into it: done and msg.
+ */
 public class StoreSettingSubmitBean {
+    private boolean done;
+    private String msg;
     private String store_logo;
     private String storeName;
     private String region_name;
@@ -12,6 +17,15 @@ public class StoreSettingSubmitBean {
     private String lng;
     private int has_invoice;
     private String[] invoice_types;
+    private String code;
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public String getStore_logo() {
         return store_logo;
@@ -91,5 +105,9 @@ public class StoreSettingSubmitBean {
 
     public void setInvoice_types(String[] invoice_types) {
         this.invoice_types = invoice_types;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

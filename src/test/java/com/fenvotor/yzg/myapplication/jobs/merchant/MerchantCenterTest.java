@@ -96,7 +96,7 @@ public class MerchantCenterTest extends MerchantTestBase {
         assertTrue(Server.state().uploads.containsKey(str(store, "store_logo")));
     }
 
-    /** J31 checks: empty name, a new phone without its code, invoices wanted but no type. */
+    /** J31 checks: empty name, a new phone without its code or with one never sent, invoices wanted but no type. */
     @Test
     public void storeSettingsChecks() {
         BusinessSetActivity a = settings();
@@ -111,7 +111,15 @@ public class MerchantCenterTest extends MerchantTestBase {
         ((TextView) a.findViewById(R.id.tv_invoice_type)).setText("");
         click(a.findViewById(R.id.tv_submit));
         assertEquals("发票类型不能为空！", toast());
+        // A new phone is saved only with the code sent to it.
+        ((TextView) a.findViewById(R.id.tv_invoice_type)).setText("电子发票");
+        click(a.findViewById(R.id.tv_submit));
+        waitToast("请先获取验证码");
         assertEquals("025-80000001", str(record("stores", "store_id", "1"), "tel"));
+        click(a.findViewById(R.id.tv_getSMS));
+        ((EditText) a.findViewById(R.id.et_yam)).setText(Server.state().captchas.get("13900000009"));
+        click(a.findViewById(R.id.tv_submit));
+        waitUntil("saved", () -> "13900000009".equals(str(record("stores", "store_id", "1"), "tel")));
     }
 
     /** J32: the map's position (the location stand-in's) becomes the store's address and coordinates; the region (text and id) picked before stays. */

@@ -303,6 +303,7 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
                 storeSettingSubmitBean.setRegion_name(address);
                 storeSettingSubmitBean.setLocation(detailAddress);
                 storeSettingSubmitBean.setPhoneNum(mobile);
+                storeSettingSubmitBean.setCode(codeSMS);
                 storeSettingSubmitBean.setRegion_id(region_id);
                 storeSettingSubmitBean.setLat(lat);
                 storeSettingSubmitBean.setLng(lng);
@@ -427,6 +428,11 @@ public class BusinessSetActivity extends BaseActivity implements IStoreSettingVi
 
     @Override
     public void onSuccess(StoreSettingSubmitBean storeSettingSubmitBean) {
+        // A save the server refuses is told with its message, and the screen stays.
+        if (!storeSettingSubmitBean.isDone()) {
+            onFailed(storeSettingSubmitBean.getMsg());
+            return;
+        }
         cancelDialog();
         DialogHint.Builder builder = new DialogHint.Builder(this, "submit_sucess");
         Dialog dialog = builder.create();
