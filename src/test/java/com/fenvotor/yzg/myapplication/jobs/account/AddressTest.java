@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import erent.server.Server;
@@ -75,6 +77,23 @@ public class AddressTest extends AccountTestBase {
         later(3000);
         waitUntil("no addresses", () -> list.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         assertFalse(((SwipeRefreshLayout) list.findViewById(R.id.swipe_layout)).isRefreshing());
+    }
+
+    /** Leaving while the delete hint shows: its delayed close and reload don't reach the closed screen. */
+    @Test
+    public void leavesDuringDeleteHint() {
+        signIn("zhangsan");
+        ActivityController<AddressListActivity> screen = launch(AddressListActivity.class, new Intent().putExtra("addressFlag", "null"));
+        RecyclerView rv = screen.get().findViewById(R.id.recycler_view);
+        waitUntil("addresses", () -> findText(rv, "夫子庙路8号仓库") != null);
+        tap(rv, row(rv, 1, R.id.address_list_drop));
+        confirm();
+        waitUntil("deleted", () -> address("5") == null);
+        idle();
+        int shown = ShadowDialog.getShownDialogs().size();
+        screen.pause().stop().destroy();
+        later(3000);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     /** The server out of reach: setting the default, loading the list and loading the edit form each tell the failure and end their wait. */

@@ -51,6 +51,8 @@ public class AddressListActivity extends BaseListActivity<AddressBaseAdapter, Ac
      * returns that address.
      */
     private String flag = "null";//判断是否为选择地址模式
+    // Runs the hint's delayed close; what is still waiting is dropped when the screen is destroyed.
+    private Handler handler = new Handler();
 
 
     @Override
@@ -71,6 +73,7 @@ public class AddressListActivity extends BaseListActivity<AddressBaseAdapter, Ac
         super.onDestroy();
         //EventBus反注册
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     //订阅方法，当接收到事件的时候，会调用该
@@ -274,7 +277,6 @@ public class AddressListActivity extends BaseListActivity<AddressBaseAdapter, Ac
                 DialogHint.Builder builder = new DialogHint.Builder(AddressListActivity.this, "drop");
                 Dialog dialog = builder.create();
                 dialog.show();
-                Handler handler = new Handler();
                 //使用Handler的postDelayed()方法，3秒后关闭对话框
                 handler.postDelayed(new Runnable() {
                     @Override
