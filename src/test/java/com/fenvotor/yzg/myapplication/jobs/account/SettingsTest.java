@@ -9,6 +9,7 @@ import com.fenvotor.yzg.myapplication.ui.mine.activity.LogoutActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,10 +81,13 @@ public class SettingsTest extends AccountTestBase {
         click(settings, R.id.setting_logout);
         assertEquals("有未完成订单", toast());
         assertNull(next(settings));
-        // The server refuses too; the screen still forgets the sign-in (as the app does either way).
+        // The server refuses too: its message is told, and the user stays signed in.
+        ShadowToast.reset();
         LogoutActivity logout = start(LogoutActivity.class, new Intent());
         click(logout, R.id.tv_confirm_logout);
-        waitUntil("answered", logout::isFinishing);
+        waitToast("有未完成订单");
+        assertFalse(logout.isFinishing());
+        assertFalse("signed out", "null".equals(pref("sessId")));
         assertNotNull(user("lisi"));
         assertTrue(Server.state().list("cancellations").size() == 0);
         // The server out of reach: the wait ends, the failure is told and the screen stays.

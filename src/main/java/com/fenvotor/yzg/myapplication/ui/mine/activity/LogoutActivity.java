@@ -98,8 +98,8 @@ public class LogoutActivity extends BaseActivity implements ILogoutView{
     }
 
     /**
-     * Both results take the same path: SharedPreferencesUtils.clear, then MainActivity with id
-     * "0", then finish. Only the toast depends on isDone.
+     * Done: SharedPreferencesUtils.clear, then MainActivity with id "0", then finish. Not done:
+     * the server's message, and the user stays signed in on this screen.
      */
     @Override
     public void onSuccess(Signoutbean signoutbean) {
@@ -112,11 +112,7 @@ public class LogoutActivity extends BaseActivity implements ILogoutView{
             startActivity(intent);
             finish();
         }else{
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("id", "0");
-            SharedPreferencesUtils.clear(getApplicationContext());
-            startActivity(intent);
-            finish();
+            onFailed(signoutbean);
         }
     }
 
