@@ -165,6 +165,14 @@ public class StoreApplyTest extends MerchantTestBase {
         assertEquals("请选择店铺位置~", toast());
     }
 
+    /** J27 with the server out of reach: the agreement screen says so and ends its wait. */
+    @Test
+    public void agreementServerOutOfReach() {
+        Server.stop();
+        start(CertificationProtocalActivity.class, intent(CertificationProtocalActivity.class));
+        failureShown();
+    }
+
     /** J27: a rejected application is edited: store type and a category changed, resubmitted for audit. */
     @Test
     public void storeStepResubmit() {

@@ -64,4 +64,10 @@ public class CertificationProtocalActivity extends BaseActivity implements IProt
             showToast("网络出现异常，请重新加载...");
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

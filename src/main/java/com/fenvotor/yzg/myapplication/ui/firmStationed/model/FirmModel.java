@@ -172,6 +172,7 @@ public class FirmModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.showProtacolFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -151,6 +151,11 @@ public class FirmPresenter implements ICertifitionInforPresenter, IOperationLogP
     }
 
     @Override
+    public void showProtacolFailed(String msg) {
+        protocolView.onFailed(msg);
+    }
+
+    @Override
     public void ShowResponse(ResponseBean responseBean) {
         responseView.onSuccessResponse(responseBean);
     }

@@ -8,8 +8,6 @@ import com.fenvotor.yzg.myapplication.bean.firmStationed.FirmProtocalBean;
 
 public interface IProtocolView {
 
-    /**
-     * Only a success callback exists; no failure is reported here.
-     */
     void onSuccessProtocol(FirmProtocalBean bean);
+    void onFailed(String msg);
 }
