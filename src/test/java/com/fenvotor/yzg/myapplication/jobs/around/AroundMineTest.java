@@ -1,5 +1,6 @@
 package com.fenvotor.yzg.myapplication.jobs.around;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.fenvotor.yzg.myapplication.ui.around.fragment.PaidMachineFragment;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import erent.server.Server;
 
@@ -104,6 +106,24 @@ public class AroundMineTest extends AroundTestSupport {
         signIn("lisi");
         PaymentRecordActivity none = start(PaymentRecordActivity.class, new Intent());
         waitUntil("no payments", () -> visible(none, R.id.no_data));
+    }
+
+    /** Jobs 48-50 with the server out of reach: each list and receipt ends its wait and says so. */
+    @Test
+    public void recordsServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        start(CollectionRecordActivity.class, new Intent());
+        failureShown();
+        start(PaymentRecordActivity.class, new Intent());
+        failureShown();
+        start(RecordDetailActivity.class, new Intent().putExtra("orderId", "1").putExtra("flag", "collection"));
+        failureShown();
+        start(RecordDetailActivity.class, new Intent().putExtra("orderId", "1").putExtra("flag", "payment"));
+        failureShown();
+        start(PaidInformationActivity.class, new Intent());
+        failureShown();
+        assertTrue("a paid list still waits", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** Rules of the tab: signed out, its entries ask for a sign-in. */

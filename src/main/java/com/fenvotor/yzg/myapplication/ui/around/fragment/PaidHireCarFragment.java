@@ -165,4 +165,12 @@ public class PaidHireCarFragment extends BaseListFragment<PaidHireCarListAdapter
             indexPage++;
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

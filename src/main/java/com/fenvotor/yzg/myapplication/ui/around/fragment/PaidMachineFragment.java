@@ -154,4 +154,12 @@ public class PaidMachineFragment extends BaseListFragment<PaidMachineListAdapter
             }
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

@@ -41,6 +41,7 @@ public class RecordModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowCollectionRecordFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -66,6 +67,7 @@ public class RecordModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowPaymentRecordFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -91,6 +93,7 @@ public class RecordModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowCollectionDetailFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -116,6 +119,7 @@ public class RecordModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowPaymentDetailFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -142,6 +146,7 @@ public class RecordModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowPaidHireCarFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -168,6 +173,7 @@ public class RecordModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowPaidMachineFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

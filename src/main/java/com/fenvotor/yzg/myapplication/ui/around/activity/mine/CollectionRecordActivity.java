@@ -82,6 +82,14 @@ public class CollectionRecordActivity extends BaseListActivity<CollectionRecordA
         indexPage = showPage(bean, mAdapter, indexPage, mViewBinding.noData, mViewBinding.swipeLayout);
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
+
     /**
      * Puts one page in the list, or the no-data view for an empty first page; returns the next page.
      */

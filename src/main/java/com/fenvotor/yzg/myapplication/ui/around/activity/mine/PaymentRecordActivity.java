@@ -70,4 +70,12 @@ public class PaymentRecordActivity extends BaseListActivity<CollectionRecordActi
         finishRefresh();
         indexPage = CollectionRecordActivity.showPage(bean, mAdapter, indexPage, mViewBinding.noData, mViewBinding.swipeLayout);
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

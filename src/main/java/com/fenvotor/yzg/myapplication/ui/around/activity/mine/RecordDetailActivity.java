@@ -80,7 +80,7 @@ public class RecordDetailActivity extends BaseActivity implements IPaymentDetail
         // implements both, so a bare this would not select one.
         paymentP = new RecordPrenseter((IPaymentDetailView) this);
         collectP = new RecordPrenseter((ICollectionDetailView) this);
-        // Only the success callbacks dismiss this dialog, through cancelDialog().
+        // The success and failure callbacks dismiss this dialog, through cancelDialog().
         loading("正在加载...", false);
 
         // The "flag" extra must be present. "collection" loads a collection record; any other
@@ -181,5 +181,11 @@ public class RecordDetailActivity extends BaseActivity implements IPaymentDetail
         } else {
             scrollview.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 }

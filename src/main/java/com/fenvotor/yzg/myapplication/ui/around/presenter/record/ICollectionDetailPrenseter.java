@@ -7,4 +7,6 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordDetail;
  */
 public interface ICollectionDetailPrenseter {
     void ShowCollectionDetail(RecordDetail data);
+    //请求失败
+    void ShowCollectionDetailFailed(String msg);
 }

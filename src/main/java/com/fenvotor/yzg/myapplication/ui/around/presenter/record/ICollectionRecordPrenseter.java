@@ -7,4 +7,6 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordListBean;
  */
 public interface ICollectionRecordPrenseter {
     void ShowCollectionRecord(RecordListBean data);
+    //请求失败
+    void ShowCollectionRecordFailed(String msg);
 }

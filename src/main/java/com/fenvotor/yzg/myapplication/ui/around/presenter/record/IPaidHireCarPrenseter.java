@@ -7,4 +7,6 @@ import com.fenvotor.yzg.myapplication.bean.around.PaidInfoListBean;
  */
 public interface IPaidHireCarPrenseter {
     void ShowPaidHireCar(PaidInfoListBean data);
+    //请求失败
+    void ShowPaidHireCarFailed(String msg);
 }

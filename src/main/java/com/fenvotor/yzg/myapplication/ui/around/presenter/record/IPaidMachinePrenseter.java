@@ -7,4 +7,6 @@ import com.fenvotor.yzg.myapplication.bean.around.PaidInfoListBean;
  */
 public interface IPaidMachinePrenseter {
     void ShowPaidMachine(PaidInfoListBean data);
+    //请求失败
+    void ShowPaidMachineFailed(String msg);
 }

@@ -8,4 +8,6 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordDetail;
  */
 public interface IPaymentDetailPrenseter {
     void ShowPaymentDetail(RecordDetail data);
+    //请求失败
+    void ShowPaymentDetailFailed(String msg);
 }

@@ -7,4 +7,6 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordListBean;
  */
 public interface IPaymentRecordPrenseter {
     void ShowCPaymentRecordRecord(RecordListBean data);
+    //请求失败
+    void ShowPaymentRecordFailed(String msg);
 }

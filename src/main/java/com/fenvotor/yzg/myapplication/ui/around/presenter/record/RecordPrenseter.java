@@ -75,6 +75,11 @@ public class RecordPrenseter implements ICollectionRecordPrenseter, IPaymentReco
         collectionRecordView.onSuccessCollectionRecord(data);
     }
 
+    @Override
+    public void ShowCollectionRecordFailed(String msg) {
+        collectionRecordView.onFailed(msg);
+    }
+
     public void getPaymentRecord(int page){
         model.getPaymentRecord(page, this);
     }
@@ -82,6 +87,11 @@ public class RecordPrenseter implements ICollectionRecordPrenseter, IPaymentReco
     @Override
     public void ShowCPaymentRecordRecord(RecordListBean data) {
         paymentRecordView.onSuccessPaymentRecord(data);
+    }
+
+    @Override
+    public void ShowPaymentRecordFailed(String msg) {
+        paymentRecordView.onFailed(msg);
     }
 
     public void getCollectionDetail(String pay_id){
@@ -93,6 +103,11 @@ public class RecordPrenseter implements ICollectionRecordPrenseter, IPaymentReco
         collectionDetailView.onSuccessCollectionDetail(data);
     }
 
+    @Override
+    public void ShowCollectionDetailFailed(String msg) {
+        collectionDetailView.onFailed(msg);
+    }
+
     public void getPaymentDetail(String pay_id){
         model.getPaymentDetail(pay_id, this);
     }
@@ -100,6 +115,11 @@ public class RecordPrenseter implements ICollectionRecordPrenseter, IPaymentReco
     @Override
     public void ShowPaymentDetail(RecordDetail data) {
         paymentDetailView.onSuccessPaymentDetail(data);
+    }
+
+    @Override
+    public void ShowPaymentDetailFailed(String msg) {
+        paymentDetailView.onFailed(msg);
     }
 
     /**
@@ -114,6 +134,11 @@ public class RecordPrenseter implements ICollectionRecordPrenseter, IPaymentReco
         paidHireCarView.onSuccessPaidHireCarList(data);
     }
 
+    @Override
+    public void ShowPaidHireCarFailed(String msg) {
+        paidHireCarView.onFailed(msg);
+    }
+
     public void getPaidMachineList(String lat, String lng, int page){
         model.getPaidMachineList(lat, lng, page, this);
     }
@@ -121,5 +146,10 @@ public class RecordPrenseter implements ICollectionRecordPrenseter, IPaymentReco
     @Override
     public void ShowPaidMachine(PaidInfoListBean data) {
         paidMachineView.onSuccessPaidMachineList(data);
+    }
+
+    @Override
+    public void ShowPaidMachineFailed(String msg) {
+        paidMachineView.onFailed(msg);
     }
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordDetail;
  */
 public interface ICollectionDetailView {
     void onSuccessCollectionDetail(RecordDetail bean);
+    void onFailed(String msg);
 }

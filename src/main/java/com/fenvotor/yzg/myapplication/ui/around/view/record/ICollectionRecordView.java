@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordListBean;
  */
 public interface ICollectionRecordView {
     void onSuccessCollectionRecord(RecordListBean bean);
+    void onFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.PaidInfoListBean;
  */
 public interface IPaidMachineView {
     void onSuccessPaidMachineList(PaidInfoListBean bean);
+    void onFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordDetail;
  */
 public interface IPaymentDetailView {
     void onSuccessPaymentDetail(RecordDetail bean);
+    void onFailed(String msg);
 }

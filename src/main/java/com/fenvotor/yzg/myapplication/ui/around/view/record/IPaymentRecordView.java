@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.RecordListBean;
  */
 public interface IPaymentRecordView {
     void onSuccessPaymentRecord(RecordListBean bean);
+    void onFailed(String msg);
 }
