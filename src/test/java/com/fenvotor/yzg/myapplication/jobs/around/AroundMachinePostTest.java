@@ -116,6 +116,26 @@ public class AroundMachinePostTest extends AroundTestSupport {
         assertNull(record("machine_imgs", "img_id", "9"));
     }
 
+    /** Jobs 32, 33 with the server out of reach: the publish, the parameters and the form's loads each end their wait and say so. */
+    @Test
+    public void publishServerOutOfReach() {
+        signIn("lisi");
+        PublishMachineryInfoActivity form = start(PublishMachineryInfoActivity.class, new Intent().putExtra("orderId", "1"));
+        waitUntil("the post in the form", () -> shown(form, R.id.tv_postion).equals("北京市东城区王府井大街100号"));
+        fillParameter(form, "21吨");
+        Server.stop();
+        click(form.findViewById(R.id.tv_publish));
+        failureShown();
+        assertFalse(form.isFinishing());
+        click(form.findViewById(R.id.ll_hide_detail));
+        click(form.findViewById(R.id.ll_show_detail));
+        failureShown();
+        start(PublishMachineryInfoActivity.class, new Intent().putExtra("orderId", "1"));
+        failureShown();
+        start(PublishMachineryInfoActivity.class, new Intent().putExtra("orderId", ""));
+        failureShown();
+    }
+
     /** Job 35: the owner refreshes the post, which runs another period from now. */
     @Test
     public void refreshesMachinery() {

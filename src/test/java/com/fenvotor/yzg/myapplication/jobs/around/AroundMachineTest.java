@@ -22,6 +22,8 @@ import org.junit.Test;
 
 import java.util.List;
 
+import erent.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,6 +31,15 @@ import static org.junit.Assert.assertTrue;
 
 /** Jobs 28-31: the around section, machinery on the map, search by the owner's phone, the summary list. */
 public class AroundMachineTest extends AroundTestSupport {
+
+    /** Job 28 with the server out of reach: the map screen's load of the machine types ends its wait and says so. */
+    @Test
+    public void mapServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        openAround(R.id.menu_around_look);
+        failureShown();
+    }
 
     /** Jobs 28 and 29: the section opens on the map marking the running posts near the user; a mark opens its post; a pan loads where the map moved; a type filters. */
     @Test

@@ -403,6 +403,12 @@ public class LookMachineryFragment extends BaseFragment implements PublicPop.Pub
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
+    @Override
     public void onSuccessMapMachineryList(MapMachineListBean mapMachineListBean) {
         cancelDialog();
         if (mapMachineListBean.isDone()) {

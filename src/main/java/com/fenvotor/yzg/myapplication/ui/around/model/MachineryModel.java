@@ -85,6 +85,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMachineryTypeFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -110,6 +111,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMachineryTypeFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -160,6 +162,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowNoloadImgFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -188,6 +191,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowPublishMachineryInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -313,6 +317,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowEditMachineryInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

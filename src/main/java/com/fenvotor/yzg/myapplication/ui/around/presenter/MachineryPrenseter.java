@@ -227,6 +227,11 @@ public class MachineryPrenseter implements ICheckMachineryPubPrenseter,
         machineryTypeView.onSuccessMachineryParam(paramBean);
     }
 
+    @Override
+    public void ShowMachineryTypeFailed(String msg) {
+        machineryTypeView.onFailed(msg);
+    }
+
     public void uploadImg(String url) {
         // The upload result is delivered to upLoadImgView, which is null unless this presenter was
         // built with an IUpLoadImgView.
@@ -248,6 +253,11 @@ public class MachineryPrenseter implements ICheckMachineryPubPrenseter,
         noloadImgView.onSuccessNoUploadImg(nOuploadImgBean);
     }
 
+    @Override
+    public void ShowNoloadImgFailed(String msg) {
+        noloadImgView.onFailed(msg);
+    }
+
     public void publishMachinery(String act, String id, String m_cate_id, String lng, String lat,
                                  String description, String image1, String image2, String image3,
                                  String release_address, String m_info) {
@@ -260,6 +270,11 @@ public class MachineryPrenseter implements ICheckMachineryPubPrenseter,
     @Override
     public void ShowPublishMachineryInfo(ResponseBean responseBean) {
         publishMachineryInfoView.onSuccessPublishMachineryInfo(responseBean);
+    }
+
+    @Override
+    public void ShowPublishMachineryInfoFailed(String msg) {
+        publishMachineryInfoView.onFailed(msg);
     }
 
     public void getMachineryDetail(String id) {
@@ -304,6 +319,11 @@ public class MachineryPrenseter implements ICheckMachineryPubPrenseter,
     @Override
     public void ShowEditMachineryInfo(MachineEditBean machineEditBean) {
         editMachineryInfoView.onSuccessEditMachineryInfo(machineEditBean);
+    }
+
+    @Override
+    public void ShowEditMachineryInfoFailed(String msg) {
+        editMachineryInfoView.onFailed(msg);
     }
 
     public void deleteImg(String delUrl, String release_id) {

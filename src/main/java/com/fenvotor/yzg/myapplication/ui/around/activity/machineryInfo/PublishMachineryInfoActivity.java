@@ -163,8 +163,8 @@ Log.e("machineID",machineID);
         deleteImgP = new MachineryPrenseter((IDeleteImgView) this);
         //用于编辑展示信息
         editP = new MachineryPrenseter((IEditMachineryInfoView) this);
-        // Every request path that follows ends in a success callback that closes this loading
-        // dialog, except image upload, which does not call cancelDialog.
+        // Every request path that follows ends in a success or failure callback that closes this
+        // loading dialog, except image upload, which does not call cancelDialog.
         loading("正在加载...", false);
         // The "orderId" extra decides the mode. An empty string means publishing a new entry, so
         // images already uploaded but not attached are fetched. Any other value loads that release
@@ -619,6 +619,12 @@ Log.e("machineID",machineID);
         } else {
             showToast(responseBean.getMsg());
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

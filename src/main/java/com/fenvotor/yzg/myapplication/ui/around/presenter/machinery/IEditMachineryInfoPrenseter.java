@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.MachineEditBean;
 public interface IEditMachineryInfoPrenseter {
 
     void ShowEditMachineryInfo(MachineEditBean data);
+
+    //请求失败
+    void ShowEditMachineryInfoFailed(String msg);
 }

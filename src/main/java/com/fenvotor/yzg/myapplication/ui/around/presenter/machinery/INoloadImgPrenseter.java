@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.NOuploadImgBean;
 public interface INoloadImgPrenseter {
 
     void ShowNoloadImg(NOuploadImgBean data);
+
+    //请求失败
+    void ShowNoloadImgFailed(String msg);
 }

@@ -9,4 +9,5 @@ import com.fenvotor.yzg.myapplication.bean.around.MechanicTypeBean;
 public interface IMachineryTypeView {
     void onSuccessMachineryType(MechanicTypeBean bean);
     void onSuccessMachineryParam(MechanicParamBean bean);
+    void onFailed(String msg);
 }

@@ -3,8 +3,9 @@ package com.fenvotor.yzg.myapplication.ui.around.view.machinery;
 import com.fenvotor.yzg.myapplication.bean.around.NOuploadImgBean;
 
 /**
- * Receives NOuploadImgBean; only a success callback is declared on this interface.
+ * Receives NOuploadImgBean, or the message of the failed request at onFailed.
  */
 public interface INoUploadImgView {
     void onSuccessNoUploadImg(NOuploadImgBean bean);
+    void onFailed(String msg);
 }
