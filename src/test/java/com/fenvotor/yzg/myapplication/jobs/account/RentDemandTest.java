@@ -45,4 +45,13 @@ public class RentDemandTest extends AccountTestBase {
         assertEquals(StoreActivity.class.getName(), shop.getComponent().getClassName());
         assertNotNull(shop.getStringExtra("storeId"));
     }
+
+    /** J25 with the server out of reach: the list of demands ends its wait and says so. */
+    @Test
+    public void serverOutOfReach() {
+        signIn("lisi");
+        Server.stop();
+        start(RentCommandListActivity.class, new Intent());
+        failureShown();
+    }
 }

@@ -344,6 +344,32 @@ public class RentOrdersTest extends JobTest {
         assertNull(nextStarted(request));
     }
 
+    /** J24-J31 with the server out of reach: a cancel from the detail, the list and the return, refund, top-up, view and request screens end their wait and say so. */
+    @Test
+    public void serverOutOfReach() {
+        signIn("lisi");
+        RenterDetailActivity detail = open(RenterDetailActivity.class, "rentId", "201");
+        waitUntil("detail", () -> detail.findViewById(R.id.tv_canOfLR).getVisibility() == View.VISIBLE);
+        Server.stop();
+        click(detail.findViewById(R.id.tv_canOfLR));
+        click(popup().findViewById(R.id.tv_sub_submit));
+        failureShown();
+        open(RenterListActivity.class, intent(RenterListActivity.class, "status", "0").putExtra("index", 0));
+        failureShown();
+        open(ReturnRentGoodsActivity.class, "orderId", "204", "edit", "build");
+        failureShown();
+        open(RefundOfDepositActivity.class, "orderId", "205");
+        failureShown();
+        open(AddDepositActivity.class, "orderId", "204");
+        failureShown();
+        open(LookRentActivity.class, "orderId", "204");
+        failureShown();
+        open(LookMoneyActivity.class, "orderId", "205");
+        failureShown();
+        open(RentCommandDetailActivity.class, "rentId", "208");
+        failureShown();
+    }
+
     private RenterDetailActivity reopen(String id) {
         RenterDetailActivity d = open(RenterDetailActivity.class, "rentId", id);
         waitUntil("detail", () -> !text(d, R.id.r_detail_start_time).isEmpty());

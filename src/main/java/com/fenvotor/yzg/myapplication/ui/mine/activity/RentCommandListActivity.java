@@ -173,4 +173,12 @@ public class RentCommandListActivity extends BaseListActivity<RentComandListAdap
 
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

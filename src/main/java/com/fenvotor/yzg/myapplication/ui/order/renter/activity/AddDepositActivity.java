@@ -100,6 +100,12 @@ public class AddDepositActivity extends BaseActivity implements IERentAddAmountV
 
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     @OnClick(R.id.tv_goPay)
     public void onViewClicked() {
         // Blank input, and input before the order data has loaded, is rejected. The amount is

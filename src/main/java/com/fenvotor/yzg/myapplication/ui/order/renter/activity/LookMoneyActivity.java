@@ -89,4 +89,10 @@ public class LookMoneyActivity extends BaseDataBindingActivity<ActivityLookMoney
         cancelDialog();
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
 }

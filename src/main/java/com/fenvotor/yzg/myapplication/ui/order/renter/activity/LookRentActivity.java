@@ -130,5 +130,11 @@ public class LookRentActivity extends BaseDataBindingActivity<ActivityLookRentBi
 
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
 
 }

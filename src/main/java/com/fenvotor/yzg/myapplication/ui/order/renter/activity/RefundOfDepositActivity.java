@@ -226,4 +226,10 @@ public class RefundOfDepositActivity extends BaseDataBindingActivity<ActivityRef
             finish();
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

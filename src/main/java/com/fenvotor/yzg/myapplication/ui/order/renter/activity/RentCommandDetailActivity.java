@@ -189,6 +189,12 @@ public class RentCommandDetailActivity extends BaseActivity implements IERentDet
 
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     @OnClick({R.id.ll_call_kefu, R.id.ll_call_phone, R.id.rent_detail_go_store})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -603,6 +603,12 @@ public class RenterDetailActivity extends BaseDataBindingActivity<ActivityRenter
         }
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     /**
      * Handles all the action buttons. Most open another screen with the order id, while cancel,
      * contract email and receipt confirmation go through dialogs first.

@@ -207,6 +207,12 @@ public class ReturnRentGoodsActivity extends BaseDataBindingActivity<ActivityRet
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rent_add:      //添加退还商品

@@ -462,4 +462,12 @@ public class ERentListFragment extends BaseListFragment<RentListAdapter, Fragmen
             showToast(responseBean.getMsg());
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

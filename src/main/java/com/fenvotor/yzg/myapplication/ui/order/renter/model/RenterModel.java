@@ -21,8 +21,8 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Model layer for the renter order screens. Each public method issues one DataManager request and
- * reports its result to the IRenterPrenseter passed in. No state is kept between calls apart from
- * the context field.
+ * reports its result to the IRenterPrenseter passed in, and a failure's message to its ShowFailed.
+ * No state is kept between calls apart from the context field.
  */
 public class RenterModel {
 
@@ -57,10 +57,8 @@ public class RenterModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged. The presenter gets no callback on error, so a
-                        // screen waiting on this call is never told that it failed. The same holds
-                        // for every request below.
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -92,6 +90,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -121,6 +120,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -154,6 +154,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -184,6 +185,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -214,6 +216,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -243,6 +246,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -273,6 +277,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -303,6 +308,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -332,6 +338,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -361,6 +368,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -391,6 +399,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -422,6 +431,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -453,6 +463,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -484,6 +495,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -514,6 +526,7 @@ public class RenterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        iRenterPrenseter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -11,7 +11,8 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 /**
  * Callback target for RenterModel. The model reports each finished request through one Show
- * method, and the implementation passes it on to whichever view it was built with.
+ * method, and each failed one through ShowFailed, and the implementation passes it on to whichever
+ * view it was built with.
  */
 public interface IRenterPrenseter {
     void ShowERentList(ERentListBean listBean);
@@ -22,4 +23,6 @@ public interface IRenterPrenseter {
     void ShowLookRentGood(LookRentGoodBean goodBean);
     void ShowLookRentMoney(LookRentMoneyBean moneyBean);
     void ShowResponse(ResponseBean responseBean);
+    //请求失败
+    void ShowFailed(String msg);
 }

@@ -187,4 +187,24 @@ public class RenterPrenseter implements IRenterPrenseter {
         addAmountView.onSuccessERentAddAmount(eRentAddAmountBean);
 
     }
+
+    @Override
+    public void ShowFailed(String msg) {
+        // Goes to the one view this presenter holds, whichever of them it is.
+        if (listView!=null){
+            listView.onFailed(msg);
+        }else  if (detailView!=null){
+            detailView.onFailed(msg);
+        }else  if (addAmountView!=null){
+            addAmountView.onFailed(msg);
+        }else  if (allView!=null){
+            allView.onFailed(msg);
+        }else  if (moneyView!=null){
+            moneyView.onFailed(msg);
+        }else  if (goodView!=null){
+            goodView.onFailed(msg);
+        }else  if (lookRentMoneyView!=null){
+            lookRentMoneyView.onFailed(msg);
+        }
+    }
 }

@@ -9,4 +9,5 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 public interface IERentAddAmountView {
     void onSuccessERentAddAmount(ERentAddAmountBean addAmountBean);
     void onSuccessResponse(ResponseBean responseBean);
+    void onFailed(String msg);
 }

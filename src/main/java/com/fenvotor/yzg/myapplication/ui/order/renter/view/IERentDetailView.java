@@ -9,4 +9,5 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 public interface IERentDetailView {
     void onSuccessERentDetail(ERentDetailBean detailBean);
     void onSuccessResponse(ResponseBean responseBean);
+    void onFailed(String msg);
 }

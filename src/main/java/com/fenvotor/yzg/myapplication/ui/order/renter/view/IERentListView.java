@@ -9,4 +9,5 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 public interface IERentListView {
     void onSuccessERentListData(ERentListBean listBean);
     void onSuccessResponse(ResponseBean responseBean);
+    void onFailed(String msg);
 }

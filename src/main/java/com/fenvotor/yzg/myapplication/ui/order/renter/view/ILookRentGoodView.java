@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.order.LookRentGoodBean;
  */
 public interface ILookRentGoodView {
     void onSuccessLookRentGood(LookRentGoodBean goodBean);
+    void onFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.order.LookRentMoneyBean;
  */
 public interface ILookRentMoneyView {
     void onSuccessLookRentMoney(LookRentMoneyBean moneyBean);
+    void onFailed(String msg);
 }
