@@ -44,6 +44,19 @@ public class CartTest extends ShopTestSupport {
         assertEquals(CartActivity.class.getName(), nextStarted(detail).getComponent().getClassName());
     }
 
+    /** J11 with the server out of reach: the add tells the failure. */
+    @Test
+    public void addServerOutOfReach() {
+        signIn("lisi");
+        NewDetailActivity detail = start(NewDetailActivity.class, GoodsTest.goods("2"));
+        waitUntil("detail", () -> text("柳工ZL50装载机") != null);
+        tapView(detail.findViewById(R.id.tv_add_shopcar));
+        tapText("按月");
+        Server.stop();
+        tapView(inRow(text("库存：1"), R.id.tv_buy_now));
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+    }
+
     /** J11 rules: more than the stock, fewer than one, signed out. */
     @Test
     public void addRules() {

@@ -127,6 +127,20 @@ public class GoodsTest extends ShopTestSupport {
         assertNull(text("车况很好，司机准时。"));
     }
 
+    /** J07, J08 with the server out of reach: a comment tab, all comments and the detail each end their wait and say so. */
+    @Test
+    public void detailServerOutOfReach() {
+        AllCommentActivity all = start(AllCommentActivity.class, goods("1"));
+        waitUntil("comments", () -> text("车况很好，司机准时。") != null);
+        Server.stop();
+        ((ViewPager) all.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        failureShown();
+        start(AllCommentActivity.class, goods("1"));
+        failureShown();
+        start(NewDetailActivity.class, goods("1"));
+        failureShown();
+    }
+
     /** J09: collect, then drop; signed out nothing changes. */
     @Test
     public void collectsGoods() {

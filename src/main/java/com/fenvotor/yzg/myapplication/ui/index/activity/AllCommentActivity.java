@@ -154,4 +154,10 @@ public class AllCommentActivity extends BaseActivity implements IXQView {
     public void onFailed(XQBean xqDetailBean) {
 
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

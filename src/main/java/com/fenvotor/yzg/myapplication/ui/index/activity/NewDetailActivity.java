@@ -1245,6 +1245,12 @@ public class NewDetailActivity extends BaseActivity implements PublicPop.PublicP
         finish();
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
 
     /*
     *  收藏接口回调

@@ -140,4 +140,12 @@ public class CommentFragment extends BaseListFragment<CommentAdapter, FragmentCo
     public void onFailed(XQBean xqBean) {
 
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

@@ -37,10 +37,8 @@ public class XQModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged, so show is never called for a failed detail
-                        // request.
                         LogUtils.e("baocuo", e.getMessage());
-
+                        xqPresenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -72,13 +70,12 @@ public class XQModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", "onError");
+                        iCommentPresenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
                     public void onNext(Commentbean commentbean) {
                         LogUtils.e("onNext", "onNext");
-                        // Only a successful reply reaches the presenter. An error is logged and
-                        // produces no callback.
                         iCommentPresenter.Show(commentbean);
                     }
                 }));
@@ -89,7 +86,7 @@ public class XQModel {
         DataManager dataManager = new DataManager(context);
         CompositeSubscription mcs = new CompositeSubscription();
         // spec_id and quantity are passed through as strings with no checks here. The result goes
-        // to ICardaddpersenter.show, and failures are only logged.
+        // to ICardaddpersenter.show, and a failure's message to ShowFailed.
         mcs.add(dataManager.addcard(spec_id, quantity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,6 +99,7 @@ public class XQModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("baocuo", e.getMessage());
+                        cardaddpresenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

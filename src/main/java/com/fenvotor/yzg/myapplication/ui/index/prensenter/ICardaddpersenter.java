@@ -7,5 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.inde.Shopaddbean;
  */
 public interface ICardaddpersenter {
     void show(Shopaddbean shopaddbean);
+    //请求失败
+    void ShowFailed(String msg);
     void detachView();
 }

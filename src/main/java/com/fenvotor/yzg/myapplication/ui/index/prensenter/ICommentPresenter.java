@@ -7,5 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.inde.Commentbean;
  */
 public interface ICommentPresenter {
     void Show(Commentbean commentbean);
+    //请求失败
+    void ShowFailed(String msg);
     void DetaView();
 }

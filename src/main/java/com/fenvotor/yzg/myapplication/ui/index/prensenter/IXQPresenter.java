@@ -7,5 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.inde.XQBean;
  */
 public interface IXQPresenter {
     void show(XQBean xqBean);
+    //请求失败
+    void ShowFailed(String msg);
     void detachView();
 }

@@ -58,6 +58,14 @@ public class XQPresenter implements IXQPresenter,ICommentPresenter,ICardaddperse
         ixqView.onSuccess(shopcardbean);
     }
 
+    /**
+     * A failed detail, comment or cart add request: the message goes to ixqView as well.
+     */
+    @Override
+    public void ShowFailed(String msg) {
+        ixqView.onFailed(msg);
+    }
+
     @Override
     public void detachView() {
         if (ixqView!=null)

@@ -10,6 +10,7 @@ import com.fenvotor.yzg.myapplication.bean.inde.XQBean;
 public interface IXQView {
     void onSuccess(XQBean xqBean);
     void onFailed(XQBean xqBean);
+    void onFailed(String msg);
     void onSuccess(Shopaddbean shopcardbean);
     void onSuccessComment(Commentbean commentbean);
 }
