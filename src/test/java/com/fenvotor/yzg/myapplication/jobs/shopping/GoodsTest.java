@@ -45,6 +45,10 @@ public class GoodsTest extends ShopTestSupport {
         waitUntil("new results", () -> text("格力中央空调5匹") == null);
         tapText("小松PC200挖掘机");
         assertEquals("1", nextStarted(search).getStringExtra("orderId"));
+        // The server out of reach: the search ends its wait and says so.
+        Server.stop();
+        tapView(search.findViewById(R.id.tv_search));
+        failureShown();
     }
 
     /** J06: a home tile's category, narrowed to a sub-category, sorted by price. */

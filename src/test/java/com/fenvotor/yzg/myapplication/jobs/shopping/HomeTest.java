@@ -102,6 +102,18 @@ public class HomeTest extends ShopTestSupport {
         assertEquals("1", store.getStringExtra("storeId"));
     }
 
+    /** J03 with the server out of reach: a pull-up and a pull-down each end their wait and say so. */
+    @Test
+    public void homeServerOutOfReach() {
+        MainActivity main = home();
+        SwipyRefreshLayout swipe = main.findViewById(R.id.buy_activity_swf2);
+        Server.stop();
+        pullUp(swipe);
+        failureShown();
+        pullDown(swipe);
+        failureShown();
+    }
+
     /** J04: banner pages open the goods or the topic page, the ad its page; each page loads its link. */
     @Test
     public void opensBannerPages() {

@@ -129,4 +129,11 @@ public class SearchActivity extends BaseActivity implements IHomepageView {
     @Override
     public void onFailed(HomePageBean homePageBean) {
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        swipeLayout.setRefreshing(false);
+        showToast(msg);
+    }
 }

@@ -599,6 +599,13 @@ public class IndexFragment extends BaseFragment implements IHomepageView, View.O
     public void onFailed(HomePageBean homePageBean) {
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        swipeLayout.setRefreshing(false);
+        showToast(msg);
+    }
+
     @OnClick({R.id.tv_search, R.id.iv_cart})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -15,7 +15,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Home page requests. Each method issues one call and routes its result to a different
- * IHomepagePresenter method. On error every method only logs, and no presenter method is called.
+ * IHomepagePresenter method. On error every method logs and passes the message to ShowFailed.
  */
 public class HomepageModel {
     private Context context;
@@ -37,7 +37,7 @@ public class HomepageModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", "onErrors");
-
+                        iHomepagePresenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class HomepageModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", "onErrors");
-
+                        iHomepagePresenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -94,6 +94,7 @@ public class HomepageModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", "onError");
+                        iHomepagePresenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

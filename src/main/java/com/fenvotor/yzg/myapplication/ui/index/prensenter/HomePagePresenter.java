@@ -7,7 +7,7 @@ import com.fenvotor.yzg.myapplication.ui.index.view.IHomepageView;
 
 /**
  * One presenter serves three requests. Each model call passes this presenter back, and the result
- * arrives through Show, ShowRecommand or ShowSearch.
+ * arrives through Show, ShowRecommand or ShowSearch, a failure through ShowFailed.
  */
 public class HomePagePresenter implements IHomepagePresenter {
     private IHomepageView iHomepageView;
@@ -46,6 +46,11 @@ public class HomePagePresenter implements IHomepagePresenter {
     @Override
     public void ShowSearch(CateThreeBean cateThreeBean) {
         iHomepageView.onSuccessSearch(cateThreeBean);
+    }
+
+    @Override
+    public void ShowFailed(String msg) {
+        iHomepageView.onFailed(msg);
     }
 
     @Override

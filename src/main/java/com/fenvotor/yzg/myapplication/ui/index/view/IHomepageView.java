@@ -12,6 +12,7 @@ public interface IHomepageView {
     void onSuccessRecommand(HomePageBean homePageBean);
     void onSuccessSearch(CateThreeBean cateThreeBean);
     void onFailed(HomePageBean homePageBean );
+    void onFailed(String msg);
 
 
 }
