@@ -9,7 +9,9 @@ import com.fenvotor.yzg.myapplication.R;
 import com.fenvotor.yzg.myapplication.ui.index.activity.MainActivity;
 import com.fenvotor.yzg.myapplication.ui.message.activity.MessageChatActivity;
 import com.fenvotor.yzg.myapplication.ui.mine.activity.LoginActivity;
+import com.fenvotor.yzg.myapplication.ui.newMsg.activity.AllMessageActivity;
 import com.fenvotor.yzg.myapplication.ui.store.activity.StoreActivity;
+import com.fenvotor.yzg.myapplication.util.refresh.SwipyRefreshLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J33-J34: zhangsan has two conversations (lisi: 2 messages, 1 unread; zhaoliu: 1 unread). */
+/** Jobs J33-J34 and J40: zhangsan has two conversations (lisi: 2 messages, 1 unread; zhaoliu: 1 unread). */
 public class MessagesTest extends JobTest {
 
     /** J33: the message tab lists the conversations, latest first, with the unread mark; a row opens the chat. */
@@ -78,5 +80,18 @@ public class MessagesTest extends JobTest {
         click(findText(chat.getWindow().getDecorView(), "店铺"));
         assertEquals(StoreActivity.class.getName(), nextStarted(chat).getComponent().getClassName());
         assertTrue(chat.isFinishing());
+    }
+
+    /** J40 with the server out of reach: a category's news and a pull-down end their wait and say so; the pull can be taken again. */
+    @Test
+    public void categoryNewsServerOutOfReach() {
+        Server.stop();
+        AllMessageActivity news = open(AllMessageActivity.class, "parent_cate_id", "1");
+        failureShown();
+        SwipyRefreshLayout swipe = news.findViewById(R.id.buy_activity_swf2);
+        ShopTestSupport.pullDown(swipe);
+        failureShown();
+        ShopTestSupport.pullDown(swipe);
+        failureShown();
     }
 }

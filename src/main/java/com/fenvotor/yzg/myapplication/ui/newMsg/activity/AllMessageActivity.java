@@ -92,4 +92,11 @@ public class AllMessageActivity extends BaseActivity implements IMsgListV {
     public void onSuccessMsg(NewMsgBean newMsgBean) {
 
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        mBuyActivitySwf2.setRefreshing(false);
+        showToast(msg);
+    }
 }

@@ -36,6 +36,7 @@ public class MessageListModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        msgListP.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -4,4 +4,6 @@ import com.fenvotor.yzg.myapplication.bean.inde.NewMsgBean;
 
 public interface IMsgListP {
     void getNewMessageList(NewMsgBean newMsgBean);
+    //请求失败
+    void ShowFailed(String msg);
 }

@@ -25,4 +25,9 @@ public class MsgListeP implements IMsgListP {
     public void getNewMessageList(NewMsgBean newMsgBean) {
         msgListV.onSuccessMsg(newMsgBean);
     }
+
+    @Override
+    public void ShowFailed(String msg) {
+        msgListV.onFailed(msg);
+    }
 }

@@ -4,4 +4,6 @@ import com.fenvotor.yzg.myapplication.bean.inde.NewMsgBean;
 
 public interface IMsgListV {
     void onSuccessMsg(NewMsgBean newMsgBean);
+
+    void onFailed(String msg);
 }
