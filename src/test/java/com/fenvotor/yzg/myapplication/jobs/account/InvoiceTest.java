@@ -44,6 +44,18 @@ public class InvoiceTest extends AccountTestBase {
         assertEquals("invoiceFlag", pref("invoiceFlag"));
     }
 
+    /** J21 with the server out of reach: the save tells the failure and the form stays. */
+    @Test
+    public void saveServerOutOfReach() {
+        InvoiceActivity inv = invoice("1");
+        type(inv, R.id.no_gs, "南京某建筑公司");
+        type(inv, R.id.no_per, "91320100MA1XXXXX0K");
+        Server.stop();
+        click(inv, R.id.invoice_btn2);
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        assertFalse(inv.isFinishing());
+    }
+
     /** A company's general invoice after looking at the personal e-invoice is still a company's. */
     @Test
     public void companyInvoiceAfterPersonalChoice() {

@@ -31,6 +31,11 @@ public class IpostInvoicePer implements Ipostlinvoice {
     }
 
     @Override
+    public void ShowFailed(String msg) {
+        ipostinvoiceView.onFailed(msg);
+    }
+
+    @Override
     public void DetaView() {
         if (ipostinvoiceView!=null){
             ipostinvoiceView=null;

@@ -42,7 +42,7 @@ public class IpostinvoiceMoudel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ipostInvoicePer.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -7,5 +7,7 @@ public interface IpostinvoiceView {
 
     void onSuccess(PostinvoiceBean postinvoiceBean);
 
+    void onFailed(String msg);
+
     void DetaView();
 }

@@ -8,4 +8,6 @@ public interface Ipostlinvoice {
 
     void DetaView();
     void Show(PostinvoiceBean postinvoiceBean);
+    //请求失败
+    void ShowFailed(String msg);
 }

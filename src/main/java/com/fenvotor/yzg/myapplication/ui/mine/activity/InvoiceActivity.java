@@ -455,4 +455,9 @@ public class InvoiceActivity extends BaseActivity implements RadioGroup.OnChecke
         }
 
     }
+
+    @Override
+    public void onFailed(String msg) {
+        Toast.makeText(InvoiceActivity.this, msg, Toast.LENGTH_SHORT).show();
+    }
 }
