@@ -61,6 +61,10 @@ public class LoginTest extends AccountTestBase {
         click(login, R.id.login_img_zhanghaobt);
         waitToast("用户不存在");
         assertEquals("null", pref("userId"));
+        // The server out of reach: the log-in ends its wait and says so.
+        Server.stop();
+        click(login, R.id.login_img_zhanghaobt);
+        failureShown();
     }
 
     /** J02: the slider, an SMS code, and a quick log-in that registers a new phone. */
@@ -98,6 +102,10 @@ public class LoginTest extends AccountTestBase {
         click(login, R.id.login_img_dongtaibt);
         waitToast("验证码错误");
         assertEquals("null", pref("userId"));
+        // The server out of reach: the log-in ends its wait and says so.
+        Server.stop();
+        click(login, R.id.login_img_dongtaibt);
+        failureShown();
     }
 
     private RegisterActivity fillRegister(String phone) {
@@ -149,6 +157,11 @@ public class LoginTest extends AccountTestBase {
         click(reg, R.id.register_bt_reg);
         assertEquals("必须同意协议~", toast());
         assertEquals(null, user("u13900000008"));
+        // The server out of reach: the registration ends its wait and says so.
+        ((CheckBox) reg.findViewById(R.id.register_edt_checkbox)).setChecked(true);
+        Server.stop();
+        click(reg, R.id.register_bt_reg);
+        failureShown();
     }
 
     /** J04: the agreement from the register screen, "about us" from the settings. */

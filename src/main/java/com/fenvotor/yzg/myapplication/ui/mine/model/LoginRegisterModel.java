@@ -15,8 +15,8 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Model for the login and register screens: one DataManager request per method, the reply goes
- * to the presenter on the main thread.
+ * Model for the login and register screens: one DataManager request per method, the reply (or a
+ * failure's message) goes to the presenter on the main thread.
  */
 public class LoginRegisterModel {
 
@@ -37,6 +37,7 @@ public class LoginRegisterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -62,6 +63,7 @@ public class LoginRegisterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -88,6 +90,7 @@ public class LoginRegisterModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowFailedRegister(String.valueOf(e.getMessage()));
                     }
 
                     @Override

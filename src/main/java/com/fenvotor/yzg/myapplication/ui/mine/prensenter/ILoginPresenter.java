@@ -9,5 +9,8 @@ public interface ILoginPresenter {
      */
     void Show(LoginBean loginBean);
 
+    //请求失败
+    void ShowFailed(String msg);
+
     void detaView();
 }

@@ -9,5 +9,8 @@ public interface IRegisterPresenter {
      */
     void Show(RegisterBean resgistBean);
 
+    //请求失败
+    void ShowFailedRegister(String msg);
+
     void detaView();
 }

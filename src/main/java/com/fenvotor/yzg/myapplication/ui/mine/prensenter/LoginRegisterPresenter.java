@@ -50,6 +50,16 @@ public class LoginRegisterPresenter implements ILoginPresenter, IRegisterPresent
     }
 
     @Override
+    public void ShowFailed(String msg) {
+        iLoginView.onFailed(msg);
+    }
+
+    @Override
+    public void ShowFailedRegister(String msg) {
+        iRegisterView.onFailedRegister(msg);
+    }
+
+    @Override
     public void detaView() {
         // Clears only the login view; a register view reference stays set.
         if (iLoginView!=null){
