@@ -137,9 +137,14 @@ public abstract class AppTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** A request failed with the server out of reach, and a toast told the user. */
+    protected static void failureTold() {
+        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+    }
+
     /** A request failed with the server out of reach: a toast told the user, and the screen's loading dialog is gone. */
     protected static void failureShown() {
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
         assertFalse("the loading dialog is still up", ShadowDialog.getLatestDialog().isShowing());
         ShadowToast.reset();
     }

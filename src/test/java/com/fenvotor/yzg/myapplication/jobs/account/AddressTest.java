@@ -103,7 +103,7 @@ public class AddressTest extends AccountTestBase {
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         Server.stop();
         tap(rv, row(rv, 1, R.id.address_list_default));
-        waitUntil("default failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
         ShadowToast.reset();
         start(AddressListActivity.class, new Intent().putExtra("addressFlag", "null"));
         failureShown();

@@ -52,7 +52,7 @@ public class InvoiceTest extends AccountTestBase {
         type(inv, R.id.no_per, "91320100MA1XXXXX0K");
         Server.stop();
         click(inv, R.id.invoice_btn2);
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
         assertFalse(inv.isFinishing());
     }
 

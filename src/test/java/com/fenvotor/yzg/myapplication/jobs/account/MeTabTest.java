@@ -118,7 +118,7 @@ public class MeTabTest extends AccountTestBase {
         // The server out of reach: the failure is told.
         Server.stop();
         click(set, R.id.changepwd_bt_save);
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
     }
 
     /** J09: a user with no phone binds one with its SMS code. */

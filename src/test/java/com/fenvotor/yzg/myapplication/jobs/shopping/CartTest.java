@@ -54,7 +54,7 @@ public class CartTest extends ShopTestSupport {
         tapText("按月");
         Server.stop();
         tapView(inRow(text("库存：1"), R.id.tv_buy_now));
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
     }
 
     /** J11 rules: more than the stock, fewer than one, signed out. */

@@ -113,7 +113,7 @@ public class OrderTest extends ShopTestSupport {
         // The server out of reach: the failure is told, and the request goes once it is back.
         Server.stop();
         tapView(form.findViewById(R.id.submit_pay));
-        waitUntil("failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
         System.setProperty("erent.server", Server.start());
         tapView(form.findViewById(R.id.submit_pay));
         waitUntil("request sent", () -> text("租赁需求已提交，请保持收货手机畅通，以便于商家与您联系~") != null);
@@ -220,7 +220,7 @@ public class OrderTest extends ShopTestSupport {
         waitUntil("order", () -> text("¥17000.00") != null);
         Server.stop();
         tapView(pay.findViewById(R.id.tv_pay_submit));
-        waitUntil("submit failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
         assertFalse(pay.isFinishing());
         ShadowToast.reset();
         start(PayActivity.class, order);

@@ -284,7 +284,7 @@ public class RentOrdersTest extends JobTest {
         Server.stop();
         newClick();
         click(pay.findViewById(R.id.tv_pay_submit));
-        waitUntil("submit failure told", () -> String.valueOf(toast()).startsWith("Failed to connect"));
+        failureTold();
         ShadowToast.reset();
         open(PayAddAmountActivity.class, pay.getIntent());
         failureShown();
