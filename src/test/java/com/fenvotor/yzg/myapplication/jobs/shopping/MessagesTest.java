@@ -59,7 +59,7 @@ public class MessagesTest extends JobTest {
         assertTrue(list.isShown());
     }
 
-    /** J34: a chat shows the conversation (now read), sends a reply and opens the friend's store. */
+    /** J34: a chat shows the conversation (now read), sends a reply (a failed send is told) and opens the friend's store. */
     @Test
     public void chats() {
         signIn("lisi");
@@ -76,6 +76,12 @@ public class MessagesTest extends JobTest {
         assertEquals("1", sent.get("to_id").getAsString());
         assertEquals("1", sent.get("parent_id").getAsString());
         assertEquals("0", Server.state().find("messages", "msg_id", "3").get("new").getAsString());
+        Server.stop(); // a failed send is told, and the text stays to be sent again
+        type(chat.findViewById(R.id.msg_write), "周一见");
+        newClick();
+        click(chat.findViewById(R.id.msg_send));
+        failureTold();
+        assertEquals("周一见", text(chat, R.id.msg_write));
 
         click(findText(chat.getWindow().getDecorView(), "店铺"));
         assertEquals(StoreActivity.class.getName(), nextStarted(chat).getComponent().getClassName());

@@ -255,6 +255,12 @@ public class MessageChatActivity extends BaseListActivity<MessageChatListAdapter
     }
 
     @Override
+    public void onFailed(String msg) {
+        // The typed message stays in the input, so it can be sent again.
+        showToast(msg);
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.msg_send:

@@ -89,6 +89,7 @@ public class MessageModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowSendingFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -17,5 +17,7 @@ public interface IMessagePrenseter {
 
     void ShowResponse(ResponseBean responseBean);
 
+    //发送失败
+    void ShowSendingFailed(String msg);
 
 }

@@ -90,4 +90,10 @@ public class MessagePrenseter implements IMessagePrenseter {
         }
 
     }
+
+    @Override
+    public void ShowSendingFailed(String msg) {
+        // Only the chat screen sends messages.
+        chatListView.onFailed(msg);
+    }
 }
