@@ -42,6 +42,15 @@ public class MessagesTest extends JobTest {
         waitUntil("chat", () -> findText(chat.getWindow().getDecorView(), "挖掘机下周还有吗？") != null);
     }
 
+    /** J33 with the server out of reach: the tab's list ends its wait and says so. */
+    @Test
+    public void listServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        open(MainActivity.class, "id", "3");
+        failureShown();
+    }
+
     /** J33: signed out, the tab asks to sign in; signed in from there, back on the tab the list shows. */
     @Test
     public void signedOutAsksToSignIn() {

@@ -237,6 +237,14 @@ public class MessageFragment extends BaseListFragment<MessageListAdapter, Fragme
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
+
+    @Override
     public void onSuccessResponseData(ResponseBean bean) {
 
     }

@@ -38,6 +38,7 @@ public class MessageModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMessageListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

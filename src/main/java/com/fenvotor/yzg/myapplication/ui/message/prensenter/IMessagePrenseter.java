@@ -17,6 +17,9 @@ public interface IMessagePrenseter {
 
     void ShowResponse(ResponseBean responseBean);
 
+    //列表请求失败
+    void ShowMessageListFailed(String msg);
+
     //发送失败
     void ShowSendingFailed(String msg);
 

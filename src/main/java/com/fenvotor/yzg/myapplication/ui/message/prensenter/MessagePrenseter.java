@@ -92,6 +92,11 @@ public class MessagePrenseter implements IMessagePrenseter {
     }
 
     @Override
+    public void ShowMessageListFailed(String msg) {
+        listView.onFailed(msg);
+    }
+
+    @Override
     public void ShowSendingFailed(String msg) {
         // Only the chat screen sends messages.
         chatListView.onFailed(msg);
