@@ -23,10 +23,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +165,26 @@ public class PromotionTest extends InfoTestBase {
         assertStarted(pay, BankPayNoteActivity.class, "bank_account_number", "4301010109000000001", "orderAccount", "1000.00");
         assertEquals("0", record("extend_orders", "store_id", "4").get("if_payed").getAsString());
         assertEquals("86.50", record("users", "user_id", "4").get("balance").getAsString());
+    }
+
+    /** The cashier with the server out of reach: the payment's submit and the order's load each tell the failure and end their wait. */
+    @Test
+    public void payServerOutOfReach() {
+        signIn("zhaoliu");
+        TopPayActivity top = start(TopPayActivity.class, new Intent().putExtra("orderId", "4").putExtra("paymentFlag", "inforListTop"));
+        waitFor(top, "7天");
+        tapRow(top, "7天");
+        click(top.findViewById(R.id.ll_no_select));
+        click(top.findViewById(R.id.t_p_submit));
+        InforPayActivity pay = open(nextStarted(top));
+        waitFor(pay, "置顶服务");
+        Server.stop();
+        slowClick(pay.findViewById(R.id.tv_pay_submit));
+        failureTold();
+        assertFalse(pay.isFinishing());
+        ShadowToast.reset();
+        start(InforPayActivity.class, pay.getIntent());
+        failureShown();
     }
 
     /** The cashier opened by a promotion screen pays from the balance, shows success and closes both screens. */

@@ -632,6 +632,7 @@ public class PublishInforModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowInforPayFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -658,6 +659,7 @@ public class PublishInforModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowInforPaySuccessFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

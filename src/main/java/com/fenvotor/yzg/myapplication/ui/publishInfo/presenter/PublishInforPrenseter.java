@@ -492,7 +492,17 @@ public class PublishInforPrenseter implements IMyPublishInforPrenseter,IMyResume
     }
 
     @Override
+    public void ShowInforPaySuccessFailed(String msg) {
+        paySuccessView.onFailed(msg);
+    }
+
+    @Override
     public void ShowInforPay(InforPayBean payBean) {
         payView.onSuccessInforPayData(payBean);
+    }
+
+    @Override
+    public void ShowInforPayFailed(String msg) {
+        payView.onFailed(msg);
     }
 }

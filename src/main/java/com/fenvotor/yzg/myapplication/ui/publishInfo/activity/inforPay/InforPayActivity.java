@@ -468,6 +468,12 @@ public class InforPayActivity extends BaseDataBindingActivity<ActivityInforPayBi
         }
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     WXDataBean obj = null;
 
     private void getTest(String xml) {
