@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.Calendar;
 
+import erent.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -84,6 +86,17 @@ public class RecruitmentTest extends InfoTestBase {
         } finally {
             screen.pause().stop().destroy();
         }
+    }
+
+    /** Jobs 23 and 27 with the server out of reach: the job list and my recruitment list each end their wait and say so. */
+    @Test
+    public void listsServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        start(LookingMechanicListActivity.class, new Intent());
+        failureShown();
+        start(MyPublishListActivity.class, new Intent());
+        failureShown();
     }
 
     /** Job 24: a recruitment post with its trade, dates and work area; its detail opens with the days picked. */

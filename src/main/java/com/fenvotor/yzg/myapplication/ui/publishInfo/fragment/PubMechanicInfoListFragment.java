@@ -174,6 +174,14 @@ public class PubMechanicInfoListFragment extends BaseListFragment<OtherWorkersLi
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
+
+    @Override
     public void onSuccessCloseEmployWorkers(ResponseBean responseBean) {
         cancelDialog();
         if (responseBean.isDone()) {

@@ -123,6 +123,7 @@ public class PublishEmployWorkersModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowEmployWorkersOtherListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -199,6 +200,7 @@ public class PublishEmployWorkersModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowEmployWorkersMineListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -345,6 +345,14 @@ public class LookingMechanicListActivity extends BaseListActivity<OtherWorkersLi
 
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
+
     /**
      * Top column of the category popup. Row 0 is the "全部" row, and isClicks keeps a single
      * highlighted row. isClicks is sized once from the constructor list.

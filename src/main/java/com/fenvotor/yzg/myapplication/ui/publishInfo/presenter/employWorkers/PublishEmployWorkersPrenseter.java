@@ -129,6 +129,11 @@ public class PublishEmployWorkersPrenseter implements IPubEmployWorkersPrenseter
         otherListView.onSuccessEmployWorkersOtherList(workerListBean);
     }
 
+    @Override
+    public void ShowEmployWorkersOtherListFailed(String msg) {
+        otherListView.onFailed(msg);
+    }
+
     /**
      * Other and mine detail both report through ShowMechanicDetail, so one IMechanicDetailView
      * receives either result.
@@ -157,6 +162,11 @@ public class PublishEmployWorkersPrenseter implements IPubEmployWorkersPrenseter
     public void ShowPubEmployWorkersMineList(WorkerListBean workerListBean) {
         mineListView.onSuccessEmployWorkersMineList(workerListBean);
 
+    }
+
+    @Override
+    public void ShowEmployWorkersMineListFailed(String msg) {
+        mineListView.onFailed(msg);
     }
 
     /**

@@ -9,4 +9,7 @@ public interface IEmployWorkersMineListView {
 
     // 成功获取雇佣师傅列表--我的雇佣
     void onSuccessEmployWorkersMineList(WorkerListBean bean);
+
+    // 请求失败
+    void onFailed(String msg);
 }

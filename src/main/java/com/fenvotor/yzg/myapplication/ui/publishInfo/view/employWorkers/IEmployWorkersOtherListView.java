@@ -10,4 +10,7 @@ public interface IEmployWorkersOtherListView {
     // 成功获取雇佣师傅列表--其他人雇佣，用于报价
     void onSuccessEmployWorkersOtherList(WorkerListBean bean);
 
+    // 请求失败
+    void onFailed(String msg);
+
 }
