@@ -2,6 +2,7 @@ package com.fenvotor.yzg.myapplication.jobs.around;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -25,6 +26,7 @@ import java.util.List;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +41,24 @@ public class AroundMachineTest extends AroundTestSupport {
         Server.stop();
         openAround(R.id.menu_around_look);
         failureShown();
+    }
+
+    /** Jobs 30 and 31 with the server out of reach: the search and the summary (its first load and a pull) end their wait and say so. */
+    @Test
+    public void listsServerOutOfReach() {
+        signIn("zhangsan");
+        SearchPhoneActivity search = start(SearchPhoneActivity.class, new Intent().putExtra("lat", "39.915").putExtra("lng", "116.404"));
+        Server.stop();
+        type(search, R.id.et_phone, "13800000004");
+        click(search.findViewById(R.id.tv_search));
+        failureShown();
+        MechanicalSummaryActivity summary = start(MechanicalSummaryActivity.class, new Intent().putExtra("lat", "39.915").putExtra("lng", "116.404"));
+        failureShown();
+        SwipeRefreshLayout swipe = summary.findViewById(R.id.swipe_layout);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) get(swipe, "mListener")).onRefresh();
+        failureShown();
+        assertFalse(swipe.isRefreshing());
     }
 
     /** Jobs 28 and 29: the section opens on the map marking the running posts near the user; a mark opens its post; a pan loads where the map moved; a type filters. */

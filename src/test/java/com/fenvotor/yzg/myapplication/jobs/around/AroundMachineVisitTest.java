@@ -19,6 +19,7 @@ import org.junit.Test;
 import erent.server.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,23 @@ public class AroundMachineVisitTest extends AroundTestSupport {
         newClick();
         click(again.findViewById(R.id.tv_submit));
         waitForToast("您已评价过该机械");
+    }
+
+    /** Job 38 with the server out of reach: the form's load and its submit end their wait and say so; the form stays. */
+    @Test
+    public void commentServerOutOfReach() {
+        signIn("zhangsan");
+        MachinePublishCommentActivity form = start(MachinePublishCommentActivity.class, new Intent().putExtra("orderId", "1"));
+        waitUntil("the tags", () -> findText(form.findViewById(R.id.tags_comment), "准时") != null);
+        Server.stop();
+        ((RatingBar) form.findViewById(R.id.rb_stars)).setRating(4);
+        type(form, R.id.et_comment, "准时到场");
+        newClick();
+        click(form.findViewById(R.id.tv_submit));
+        failureShown();
+        assertFalse(form.isFinishing());
+        start(MachinePublishCommentActivity.class, new Intent().putExtra("orderId", "1"));
+        failureShown();
     }
 
     /** Job 39 (machinery): a reason from the list reports the post, once; no reason sends nothing. */

@@ -444,6 +444,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMachineCommentInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -471,6 +472,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMachineCommentInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -498,6 +500,7 @@ public class MachineryModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMachineryListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

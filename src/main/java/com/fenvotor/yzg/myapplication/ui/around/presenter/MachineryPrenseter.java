@@ -389,6 +389,11 @@ public class MachineryPrenseter implements ICheckMachineryPubPrenseter,
         commentInfoView.onSuccessPostMachineCommentInfo(responseBean);
     }
 
+    @Override
+    public void ShowMachineCommentInfoFailed(String msg) {
+        commentInfoView.onFailed(msg);
+    }
+
     public void getMachineList(String lat, String lng, String cate_id, String city, String phoneMob,
                                String order, int page) {
         // All filter and paging values are handed to the model unchanged; empty or null values are
@@ -399,6 +404,11 @@ public class MachineryPrenseter implements ICheckMachineryPubPrenseter,
     @Override
     public void ShowMachineryList(MachineListBean machineListBean) {
         machineryListView.onSuccessMachineryList(machineListBean);
+    }
+
+    @Override
+    public void ShowMachineryListFailed(String msg) {
+        machineryListView.onFailed(msg);
     }
 
     public void isMachineCheckPayed(String release_id) {

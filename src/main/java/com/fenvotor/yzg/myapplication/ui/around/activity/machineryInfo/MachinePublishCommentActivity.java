@@ -133,4 +133,10 @@ public class MachinePublishCommentActivity extends BaseActivity implements IMach
             finish();
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

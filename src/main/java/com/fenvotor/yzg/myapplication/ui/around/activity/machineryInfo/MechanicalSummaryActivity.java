@@ -177,6 +177,16 @@ public class MechanicalSummaryActivity extends BaseActivity implements IMachiner
         indexPage = showPage(adapter, bean, indexPage, noData, swipeLayout);
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        swipeLayout.setRefreshing(false);
+        showToast(msg);
+        if (indexPage > 1) {
+            adapter.loadMoreFail();
+        }
+    }
+
     /**
      * Puts one page of releases in the list (or the no-data view for an empty first page) and
      * returns the next page to ask for.

@@ -99,4 +99,13 @@ public class SearchPhoneActivity extends BaseActivity implements IMachineryListV
         }
         indexPage = MechanicalSummaryActivity.showPage(adapter, bean, indexPage, noData, recyclerView);
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+        if (indexPage > 1) {
+            adapter.loadMoreFail();
+        }
+    }
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.MachineListBean;
  */
 public interface IMachineryListView {
     void onSuccessMachineryList(MachineListBean bean);
+    void onFailed(String msg);
 }
