@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -67,7 +68,7 @@ public class AddBusinessCategory implements ILevelView, ITLevelView,View.OnClick
     TagsLayout lv;
     /**
      * Shows a non-cancelable loading dialog, then requests the first-level categories. The dialog
-     * is dismissed when either level's result arrives.
+     * is dismissed when either level's result arrives, or when the first-level request fails.
      */
     public AddBusinessCategory(Activity activity, View  v) {
         this.activity = activity;
@@ -257,6 +258,12 @@ public class AddBusinessCategory implements ILevelView, ITLevelView,View.OnClick
             });
 
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -173,6 +173,45 @@ public class StoreApplyTest extends MerchantTestBase {
         failureShown();
     }
 
+    /** J26, J28, J29 with the server out of reach: the company step's submit and load, the audit status, the details and the store information end their wait and say so; the company step stays. */
+    @Test
+    public void companyStepServerOutOfReach() {
+        FirmCertificationActivity a = apply("zhouba", "1");
+        View firm = step(a, FillFirmInforFragment.class);
+        waitUntil("company", () -> "苏州周八建材有限公司".equals(text(firm, R.id.et_firm_name)));
+        Server.stop();
+        click(firm.findViewById(R.id.submit));
+        failureShown();
+        assertNotNull(findText(root(a), "修改企业信息"));
+        start(FirmCertificationActivity.class, intent(FirmCertificationActivity.class).putExtra("storeId", "1"));
+        failureShown();
+        start(FirmCertificationActivity.class, intent(FirmCertificationActivity.class).putExtra("storeId", "4"));
+        failureShown();
+        start(CertificationActivity.class, intent(CertificationActivity.class));
+        failureShown();
+        start(StoreInformationActivity.class, intent(StoreInformationActivity.class));
+        failureShown();
+    }
+
+    /** J27 with the server out of reach: the store step's category list and its resubmit end their wait and say so; the store step stays. */
+    @Test
+    public void storeStepServerOutOfReach() {
+        FirmCertificationActivity a = apply("zhouba", "1");
+        View firm = step(a, FillFirmInforFragment.class);
+        waitUntil("company", () -> "苏州周八建材有限公司".equals(text(firm, R.id.et_firm_name)));
+        click(firm.findViewById(R.id.submit));
+        waitUntil("store step", () -> findText(root(a), "修改店铺信息") != null);
+        View store = step(a, FillStoreInforFragment.class);
+        waitUntil("store", () -> "周八建材设备".equals(text(store, R.id.et_store_name)));
+        Server.stop();
+        click(store.findViewById(R.id.lv_add));
+        failureShown();
+        click(store.findViewById(R.id.submit));
+        tapText(dialog(), "确定");
+        failureShown();
+        assertNotNull(findText(root(a), "修改店铺信息"));
+    }
+
     /** J27: a rejected application is edited: store type and a category changed, resubmitted for audit. */
     @Test
     public void storeStepResubmit() {

@@ -80,7 +80,7 @@ public class CertificationActivity extends BaseActivity implements ICertifitionI
         //P层
         primPresenter=new FirmPresenter(this);
         // The loading dialog shown above is dismissed in onSuccessCertifitionInfor, whatever the
-        // result.
+        // result, or in onFailed when the request fails.
         primPresenter.getCertifitionInfor();
 
         // Vertical scrolling is turned off so the list does not scroll on its own inside the outer
@@ -174,6 +174,12 @@ public class CertificationActivity extends BaseActivity implements ICertifitionI
         }
 
 
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

@@ -92,8 +92,8 @@ public class StoreInformationActivity extends BaseActivity implements
 
     @Override
     public void initView() {
-        // The loading dialog stays up until onSuccessCertifitionInfor. The operation-log response
-        // does not close it.
+        // The loading dialog stays up until onSuccessCertifitionInfor, or until onFailed when either
+        // request fails. The operation-log response does not close it.
         loading("正在加载...", false);
         presenter = new FirmPresenter(this, this);
         presenter.getCertifitionInfor();
@@ -212,6 +212,12 @@ public class StoreInformationActivity extends BaseActivity implements
             audited.setVisibility(View.GONE);
             submit.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     @Override

@@ -122,7 +122,8 @@ public class FillFirmInforFragment extends BaseFragment implements View.OnClickL
         presenter = new FirmPresenter((IResponseView)this);
         presenter1 = new FirmPresenter((ICertifitionInforView)this);
         // A storeId other than "null" refers to an existing record, which is fetched so the form
-        // can be prefilled. The blocking dialog is dismissed in onSuccessCertifitionInfor.
+        // can be prefilled. The blocking dialog is dismissed in onSuccessCertifitionInfor or
+        // onFailed.
         if(getArguments()!=null){
             storeId = getArguments().getString("storeId");
             if(!storeId.equals("null")){
@@ -567,6 +568,12 @@ public class FillFirmInforFragment extends BaseFragment implements View.OnClickL
             Glide.with(getActivity()).load(inforBean.getRetval().getData().getStore().getIdenbeiImg()).into(cardNegative);
             Glide.with(getActivity()).load(inforBean.getRetval().getData().getStore().getY_img()).into(cardLicense);
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     public interface OnFragmentInteractionListener {

@@ -618,6 +618,12 @@ public class FillStoreInforFragment extends BaseFragment implements View.OnClick
         }
     }
 
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
     /**
      * 倒计时
      */

@@ -69,7 +69,7 @@ public class SubmitAuditFragment extends BaseFragment implements View.OnClickLis
         if (getArguments() != null) {
             storeId = getArguments().getString("storeId", null);
         }
-        // The dialog opened here is dismissed in onSuccessOperation.
+        // The dialog opened here is dismissed in onSuccessOperation or onFailed.
         loading("正在加载...", false);
         presenter=new FirmPresenter(this);
         presenter.getOperationLogs();
@@ -156,6 +156,12 @@ public class SubmitAuditFragment extends BaseFragment implements View.OnClickLis
         }else {
             showToast("网络出现异常，请重新加载...");
         }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
     }
 
     /**

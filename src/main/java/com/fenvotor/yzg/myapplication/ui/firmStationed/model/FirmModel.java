@@ -47,6 +47,7 @@ public class FirmModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.showFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -72,6 +73,7 @@ public class FirmModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.showOperationLogsFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -122,6 +124,7 @@ public class FirmModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.showLevelFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -200,6 +203,7 @@ public class FirmModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowResponseFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -228,6 +232,7 @@ public class FirmModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowResponseFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -131,8 +131,18 @@ public class FirmPresenter implements ICertifitionInforPresenter, IOperationLogP
     }
 
     @Override
+    public void showFailed(String msg) {
+        inforView.onFailed(msg);
+    }
+
+    @Override
     public void showOperationLogs(OperationLodsBean lodsBean) {
         operationView.onSuccessOperation(lodsBean);
+    }
+
+    @Override
+    public void showOperationLogsFailed(String msg) {
+        operationView.onFailed(msg);
     }
 
     @Override
@@ -143,6 +153,11 @@ public class FirmPresenter implements ICertifitionInforPresenter, IOperationLogP
     @Override
     public void showLevel(LevelBean levelBean) {
         levelView.onSuccessLevel(levelBean);
+    }
+
+    @Override
+    public void showLevelFailed(String msg) {
+        levelView.onFailed(msg);
     }
 
     @Override
@@ -158,6 +173,11 @@ public class FirmPresenter implements ICertifitionInforPresenter, IOperationLogP
     @Override
     public void ShowResponse(ResponseBean responseBean) {
         responseView.onSuccessResponse(responseBean);
+    }
+
+    @Override
+    public void ShowResponseFailed(String msg) {
+        responseView.onFailed(msg);
     }
 
     @Override

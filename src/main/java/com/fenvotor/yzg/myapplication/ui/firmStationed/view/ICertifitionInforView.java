@@ -8,8 +8,6 @@ import com.fenvotor.yzg.myapplication.bean.firmStationed.CertifitionInforBean;
 
 public interface ICertifitionInforView {
 
-    /**
-     * Only a success callback exists; no failure is reported here.
-     */
     void onSuccessCertifitionInfor(CertifitionInforBean bean);
+    void onFailed(String msg);
 }

@@ -8,8 +8,6 @@ import com.fenvotor.yzg.myapplication.bean.firmStationed.LevelBean;
 
 public interface ILevelView {
 
-    /**
-     * Only a success callback exists; no failure is reported here.
-     */
     void onSuccessLevel(LevelBean bean);
+    void onFailed(String msg);
 }

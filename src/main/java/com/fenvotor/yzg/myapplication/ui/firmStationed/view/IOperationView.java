@@ -8,8 +8,6 @@ import com.fenvotor.yzg.myapplication.bean.firmStationed.OperationLodsBean;
 
 public interface IOperationView {
 
-    /**
-     * Only a success callback exists; no failure is reported here.
-     */
     void onSuccessOperation(OperationLodsBean bean);
+    void onFailed(String msg);
 }

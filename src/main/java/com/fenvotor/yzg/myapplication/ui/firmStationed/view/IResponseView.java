@@ -8,8 +8,6 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 
 public interface IResponseView {
 
-    /**
-     * Only a success callback exists; no failure is reported here.
-     */
     void onSuccessResponse(ResponseBean bean);
+    void onFailed(String msg);
 }
