@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
+import erent.server.Server;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -194,6 +196,88 @@ public class AroundHireCarTest extends AroundTestSupport {
         assertEquals("11001000100052500001", bank.getStringExtra("bank_account_number"));
         assertEquals("unpaid", field("around_orders", "order_id", "3", "status"));
         assertEquals("0.00", field("users", "user_id", "3", "balance"));
+    }
+
+    /** Jobs 41, 42 with the server out of reach: a publish says so and keeps the form; a form whose load fails says so and closes. */
+    @Test
+    public void publishServerOutOfReach() {
+        signIn("zhaoliu");
+        AroundPublishHireCarInfoActivity form = start(AroundPublishHireCarInfoActivity.class, new Intent().putExtra("orderId", "2"));
+        waitUntil("the request in the form", () -> shown(form, R.id.et_need_number).equals("5"));
+        Server.stop();
+        click(form.findViewById(R.id.tv_publish));
+        failureShown();
+        assertFalse(form.isFinishing());
+        AroundPublishHireCarInfoActivity edit = start(AroundPublishHireCarInfoActivity.class, new Intent().putExtra("orderId", "2"));
+        failureShown();
+        assertTrue(edit.isFinishing());
+        AroundPublishHireCarInfoActivity fresh = start(AroundPublishHireCarInfoActivity.class, new Intent().putExtra("orderId", ""));
+        failureShown();
+        assertTrue(fresh.isFinishing());
+    }
+
+    /** Jobs 43-46 with the server out of reach: a close says so; a request that cannot load says so and closes; its map position and both lists end their wait and say so. */
+    @Test
+    public void viewsServerOutOfReach() {
+        signIn("zhaoliu");
+        HireCarDetailActivity detail = open("2", "mineDetail");
+        Server.stop();
+        click(detail.findViewById(R.id.ll_close));
+        tapText("确定");
+        failureShown();
+        assertFalse(detail.isFinishing());
+        HireCarDetailActivity gone = start(HireCarDetailActivity.class, new Intent().putExtra("live_id", "2").putExtra("status", "mineDetail"));
+        failureShown();
+        assertTrue(gone.isFinishing());
+        start(HireCarPositionActivity.class, new Intent().putExtra("live_id", "2").putExtra("flag", "endPos"));
+        failureShown();
+        start(MyHireCarListActivity.class, new Intent());
+        failureShown();
+        start(OtherHireCarListActivity.class, new Intent());
+        failureShown();
+    }
+
+    /** Job 40 with the server out of reach: the order for the price says so and no pay screen opens; the payment check and a report say so. */
+    @Test
+    public void contactServerOutOfReach() {
+        signIn("zhangsan");
+        HireCarDetailActivity detail = open("1", "otherDetail");
+        click(detail.findViewById(R.id.ll_contact_hire));
+        waitUntil("the price", () -> anywhere("¥ 3.00元") != null);
+        Server.stop();
+        newClick();
+        tapText("去支付");
+        failureShown();
+        assertFalse(opened(detail));
+        click(detail.findViewById(R.id.ll_contact_hire));
+        failureShown();
+        click(detail.findViewById(R.id.ll_report));
+        tapText("已雇到车仍在发布");
+        tapText("确定");
+        failureShown();
+    }
+
+    /** Job 40 with the server out of reach: the pay screen's load of the order ends its wait and says so. */
+    @Test
+    public void payOrderServerOutOfReach() {
+        signIn("zhangsan");
+        Server.stop();
+        start(AroundPayActivity.class, new Intent().putExtra("orderId", "3").putExtra("live_id", "1").putExtra("paymentFlag", "hireCar"));
+        failureShown();
+    }
+
+    /** Job 40 with the server out of reach: the payment says so, and the order stays to be paid. */
+    @Test
+    public void payServerOutOfReach() {
+        signIn("zhangsan");
+        AroundPayActivity pay = payFor();
+        waitUntil("the order to pay", () -> shown(pay, R.id.pay_price).equals("¥ 3.00"));
+        Server.stop();
+        newClick();
+        click(pay.findViewById(R.id.tv_pay_submit));
+        failureShown();
+        assertFalse(pay.isFinishing());
+        assertEquals("unpaid", field("around_orders", "order_id", "3", "status"));
     }
 
     /** Rules: a visitor signs in to contact; a request that is gone closes its screen. */

@@ -134,6 +134,20 @@ public class AroundMachineVisitTest extends AroundTestSupport {
         waitForToast("您已举报过该信息");
     }
 
+    /** Job 40 (machinery) with the server out of reach: the order for the price says so and no pay screen opens. */
+    @Test
+    public void contactServerOutOfReach() {
+        signIn("zhangsan");
+        MachineryDetailActivity detail = open("1");
+        click(detail.findViewById(R.id.ll_contact_hire));
+        waitUntil("the price", () -> anywhere("¥ 2.00元") != null);
+        Server.stop();
+        newClick();
+        tapText("去支付");
+        failureShown();
+        assertFalse(opened(detail));
+    }
+
     /** Job 40 (machinery): pays the price from the balance; then the owner's phone is dialled. */
     @Test
     public void paysToSeeTheOwnersPhone() {

@@ -301,6 +301,12 @@ public class AroundPayActivity extends BaseActivity implements IAroundPayOrderVi
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
+
+    @Override
     public void onSuccessAroundPay(InforPaySuccessBean paySuccessBean) {
         cancelDialog();
         if (paySuccessBean.isDone()) {

@@ -53,6 +53,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowHireCarInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -84,6 +85,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowHireCarInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -110,6 +112,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowHireCarMyDetailFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -135,6 +138,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowEditHireCarInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -160,6 +164,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowCloseMyHireCarInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -186,6 +191,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowMyHireCarListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -212,6 +218,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowOtherHireCarListFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -238,6 +245,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowReportHireCarInfoFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -263,6 +271,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowHireCarInfoPosFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -288,6 +297,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowCheckPayedFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -314,6 +324,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowOrderIdFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -339,6 +350,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowAroundPayOrderFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -365,6 +377,7 @@ public class HireCarModel {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.e("onError", e.getMessage());
+                        presenter.ShowAroundGotoPayFailed(String.valueOf(e.getMessage()));
                     }
 
                     @Override

@@ -122,6 +122,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
         hireCarInfoView.onSuccessHireCarInfoData(hireCarBean);
     }
 
+    @Override
+    public void ShowHireCarInfoFailed(String msg) {
+        hireCarInfoView.onFailed(msg);
+    }
+
     /**
      * Every parameter is a String passed by position, so the compiler cannot catch swapped
      * arguments. Note that lng comes before lat here, while getOtherHireCarList takes lat first.
@@ -149,6 +154,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
         detailView.onSuccessHireCarDetailData(hireCarDetailBean);
     }
 
+    @Override
+    public void ShowHireCarMyDetailFailed(String msg) {
+        detailView.onFailed(msg);
+    }
+
     public void editHireCarInfo(String id) {
         model.editHireCarInfo(id,this);
     }
@@ -160,8 +170,18 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
     }
 
     @Override
+    public void ShowEditHireCarInfoFailed(String msg) {
+        editHireCarInfoView.onFailed(msg);
+    }
+
+    @Override
     public void ShowCloseMyHireCarInfo(ResponseBean responseBean) {
         closeMyHireCarInfoView.onSuccessCloseMyHireCarInfo(responseBean);
+    }
+
+    @Override
+    public void ShowCloseMyHireCarInfoFailed(String msg) {
+        closeMyHireCarInfoView.onFailed(msg);
     }
 
     public void closeMyHireCarInfo(String id) {
@@ -177,6 +197,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
         myHireCarListView.onSuccessMyHireCarList(hireCarListBean);
     }
 
+    @Override
+    public void ShowMyHireCarListFailed(String msg) {
+        myHireCarListView.onFailed(msg);
+    }
+
     /**
      * Here lat comes before lng, unlike publishHireCarInfo. page is passed straight to the model.
      */
@@ -189,6 +214,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
         otherHireCarListView.onSuccessOtherHireCarList(hireCarListBean);
     }
 
+    @Override
+    public void ShowOtherHireCarListFailed(String msg) {
+        otherHireCarListView.onFailed(msg);
+    }
+
     public void reportOtherCarInfo(String live_id,String report_id) {
         model.reportOtherCarInfo(live_id,report_id,this);
     }
@@ -196,6 +226,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
     @Override
     public void ShowReportHireCarInfo(ResponseBean responseBean) {
         reportHireCarInfoView.onSuccessReportHireCarInfo(responseBean);
+    }
+
+    @Override
+    public void ShowReportHireCarInfoFailed(String msg) {
+        reportHireCarInfoView.onFailed(msg);
     }
 
     public void getHireCarPos(String id) {
@@ -207,6 +242,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
         posView.onSuccessHireCarInfoPos(posBean);
     }
 
+    @Override
+    public void ShowHireCarInfoPosFailed(String msg) {
+        posView.onFailed(msg);
+    }
+
     public void isCheckPayed(String live_id) {
         model.isCheckPayed(live_id,this);
     }
@@ -214,6 +254,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
     @Override
     public void ShowCheckPayed(ChcekPayedBean chcekPayedBean) {
         checkPayedView.onSuccessCheckPayed(chcekPayedBean);
+    }
+
+    @Override
+    public void ShowCheckPayedFailed(String msg) {
+        checkPayedView.onFailed(msg);
     }
 
     /**
@@ -229,6 +274,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
         getOrderIdView.onSuccessGetOrderId(extendOrderBean);
     }
 
+    @Override
+    public void ShowOrderIdFailed(String msg) {
+        getOrderIdView.onFailed(msg);
+    }
+
     public void getAroundPayOrder(String order_id) {
         model.getAroundPayOrder(order_id,this);
     }
@@ -236,6 +286,11 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
     @Override
     public void ShowAroundPayOrder(AroundPayOrderBean aroundPayOrderBean) {
         aroundPayOrderView.onSuccessAroundPayOrder(aroundPayOrderBean);
+    }
+
+    @Override
+    public void ShowAroundPayOrderFailed(String msg) {
+        aroundPayOrderView.onFailed(msg);
     }
 
     /**
@@ -248,5 +303,10 @@ public class HireCarPrenseter implements IHireCarInfoPrenseter,IHireCarMyDetailP
     @Override
     public void ShowAroundGotoPay(InforPaySuccessBean paySuccessBean) {
         gotoPayView.onSuccessAroundPay(paySuccessBean);
+    }
+
+    @Override
+    public void ShowAroundGotoPayFailed(String msg) {
+        gotoPayView.onFailed(msg);
     }
 }

@@ -7,4 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.publishInfor.InforPaySuccessBean;
  */
 public interface IAroundGotoPayPrenseter {
     void ShowAroundGotoPay(InforPaySuccessBean paySuccessBean);
+
+    //请求失败
+    void ShowAroundGotoPayFailed(String msg);
 }

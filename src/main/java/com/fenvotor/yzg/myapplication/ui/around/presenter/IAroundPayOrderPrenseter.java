@@ -7,4 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.around.AroundPayOrderBean;
  */
 public interface IAroundPayOrderPrenseter {
     void ShowAroundPayOrder(AroundPayOrderBean aroundPayOrderBean);
+
+    //请求失败
+    void ShowAroundPayOrderFailed(String msg);
 }

@@ -7,4 +7,7 @@ import com.fenvotor.yzg.myapplication.bean.publishInfor.ExtendOrderBean;
  */
 public interface IgetOrderIdPrenseter {
     void ShowOrderId(ExtendOrderBean extendOrderBean);
+
+    //请求失败
+    void ShowOrderIdFailed(String msg);
 }

@@ -3,8 +3,9 @@ package com.fenvotor.yzg.myapplication.ui.around.view;
 import com.fenvotor.yzg.myapplication.bean.publishInfor.InforPaySuccessBean;
 
 /**
- * Only a success callback exists; failures never arrive through this interface.
+ * The payment result arrives at onSuccessAroundPay; a failed request arrives at onFailed.
  */
 public interface IAroundGotoPayView {
     void  onSuccessAroundPay(InforPaySuccessBean bean);
+    void onFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.publishInfor.ExtendOrderBean;
  */
 public interface IGetOrderIdView {
     void onSuccessGetOrderId(ExtendOrderBean bean);
+    void onFailed(String msg);
 }

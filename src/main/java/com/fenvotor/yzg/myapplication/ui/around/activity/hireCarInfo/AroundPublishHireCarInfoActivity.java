@@ -321,6 +321,17 @@ public class AroundPublishHireCarInfoActivity extends BaseActivity implements IH
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+        // Without a loaded type list the form cannot be filled (getPopView reads dataBean), so a
+        // failed load closes it; a failed publish keeps the input.
+        if (dataBean == null) {
+            finish();
+        }
+    }
+
+    @Override
     public void onSuccessEditHireCarInfoData(HireCarBean hireCarBean) {
         cancelDialog();
         dataBean = hireCarBean.getRetval().getData();

@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * Shows one hire-car post. The "status" extra picks the owner layout ("mineDetail") or the viewer
  * layout ("otherDetail"). Each view interface is served by its own presenter, so every request
- * reports back to its own callback below.
+ * reports back to its own callback below; a failed request of any of them reaches onFailed.
  */
 public class HireCarDetailActivity extends BaseActivity implements IHireCarDetailView, ICloseMyHireCarInfoView, PublicPop.PublicPopInterf,
         IReportHireCarInfoView, ICheckPayedView, IGetOrderIdView, WbShareCallback {
@@ -767,6 +767,17 @@ public class HireCarDetailActivity extends BaseActivity implements IHireCarDetai
             // Started with request code 10000, so onActivityResult can close this screen when the
             // pay screen returns 20000.
             startActivityForResult(intent, 10000);
+        }
+    }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+        // A post that never loaded closes the screen, as a refused load does; its map links read
+        // dataBean.
+        if (dataBean == null) {
+            finish();
         }
     }
 

@@ -186,4 +186,10 @@ public class HireCarPositionActivity extends BaseActivity implements IHireCarInf
             finish();
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
 }

@@ -178,4 +178,12 @@ public class MyHireCarListActivity extends BaseListActivity<MyHireCarListAdapter
         }
         page++;
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
 }

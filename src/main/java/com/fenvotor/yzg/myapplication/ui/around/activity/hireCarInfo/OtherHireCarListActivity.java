@@ -157,6 +157,14 @@ public class OtherHireCarListActivity extends BaseListActivity<OtherHireCarListA
     }
 
     @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        finishRefresh();
+        mAdapter.loadMoreFail();
+        showToast(msg);
+    }
+
+    @Override
     protected void onDestroy() {
         mLocationClient.stop();
         super.onDestroy();

@@ -773,6 +773,12 @@ public class MachineryDetailActivity extends BaseActivity
             startActivityForResult(intent1,10000);
         }
     }
+
+    @Override
+    public void onFailed(String msg) {
+        cancelDialog();
+        showToast(msg);
+    }
     // 用于区别不同的请求
     private String buildTransaction(final String type) {
 

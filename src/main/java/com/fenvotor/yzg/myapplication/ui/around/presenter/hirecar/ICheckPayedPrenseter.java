@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.ChcekPayedBean;
 public interface ICheckPayedPrenseter {
 
     void ShowCheckPayed(ChcekPayedBean data);
+
+    //请求失败
+    void ShowCheckPayedFailed(String msg);
 }

@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 public interface ICloseMyHireCarInfoPrenseter {
 
     void ShowCloseMyHireCarInfo(ResponseBean data);
+
+    //请求失败
+    void ShowCloseMyHireCarInfoFailed(String msg);
 }

@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.HireCarInfoPosBean;
 public interface IHireCarInfoPosPrenseter {
 
     void ShowHireCarInfoPos(HireCarInfoPosBean data);
+
+    //请求失败
+    void ShowHireCarInfoPosFailed(String msg);
 }

@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.HireCarDetailBean;
 public interface IHireCarMyDetailPrenseter {
 
     void ShowHireCarMyDetail(HireCarDetailBean data);
+
+    //请求失败
+    void ShowHireCarMyDetailFailed(String msg);
 }

@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
 public interface IMyHireCarListPrenseter {
 
     void ShowMyHireCarList(HireCarListBean data);
+
+    //请求失败
+    void ShowMyHireCarListFailed(String msg);
 }

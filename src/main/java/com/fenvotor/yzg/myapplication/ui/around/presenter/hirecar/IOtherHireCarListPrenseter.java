@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
 public interface IOtherHireCarListPrenseter {
 
     void ShowOtherHireCarList(HireCarListBean data);
+
+    //请求失败
+    void ShowOtherHireCarListFailed(String msg);
 }

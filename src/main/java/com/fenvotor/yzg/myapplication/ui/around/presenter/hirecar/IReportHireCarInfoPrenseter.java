@@ -8,4 +8,7 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 public interface IReportHireCarInfoPrenseter {
 
     void ShowReportHireCarInfo(ResponseBean data);
+
+    //请求失败
+    void ShowReportHireCarInfoFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.ChcekPayedBean;
  */
 public interface ICheckPayedView {
     void onSuccessCheckPayed(ChcekPayedBean bean);
+    void onFailed(String msg);
 }

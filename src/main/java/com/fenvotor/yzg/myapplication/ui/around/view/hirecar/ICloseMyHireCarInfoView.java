@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
  */
 public interface ICloseMyHireCarInfoView {
     void onSuccessCloseMyHireCarInfo(ResponseBean bean);
+    void onFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.HireCarBean;
  */
 public interface IEditHireCarInfoView {
     void onSuccessEditHireCarInfoData(HireCarBean bean);
+    void onFailed(String msg);
 }

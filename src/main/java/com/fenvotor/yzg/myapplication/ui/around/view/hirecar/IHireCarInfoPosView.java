@@ -3,8 +3,9 @@ package com.fenvotor.yzg.myapplication.ui.around.view.hirecar;
 import com.fenvotor.yzg.myapplication.bean.around.HireCarInfoPosBean;
 
 /**
- * Receives HireCarInfoPosBean; only the success path is declared on this interface.
+ * Receives HireCarInfoPosBean, or the message of the failed request at onFailed.
  */
 public interface IHireCarInfoPosView {
     void onSuccessHireCarInfoPos(HireCarInfoPosBean bean);
+    void onFailed(String msg);
 }

@@ -9,4 +9,5 @@ import com.fenvotor.yzg.myapplication.bean.order.ResponseBean;
 public interface IHireCarInfoView {
     void onSuccessHireCarInfoData(HireCarBean bean);
     void onSuccessPublishHireCarInfo(ResponseBean bean);
+    void onFailed(String msg);
 }

@@ -7,4 +7,5 @@ import com.fenvotor.yzg.myapplication.bean.around.HireCarListBean;
  */
 public interface IOtherHireCarListView {
     void onSuccessOtherHireCarList(HireCarListBean bean);
+    void onFailed(String msg);
 }
